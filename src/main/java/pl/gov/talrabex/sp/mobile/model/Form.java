@@ -1,0 +1,7 @@
+package pl.gov.talrabex.sp.mobile.model;
+
+public interface Form {
+	
+	public void clear();
+
+}

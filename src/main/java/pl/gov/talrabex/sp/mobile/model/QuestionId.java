@@ -1,0 +1,5 @@
+package pl.gov.talrabex.sp.mobile.model;
+
+public interface QuestionId {
+
+}

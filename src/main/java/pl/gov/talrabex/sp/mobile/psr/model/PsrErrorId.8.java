@@ -1,0 +1,76 @@
+package pl.gov.talrabex.sp.mobile.psr.model;
+
+import pl.gov.talrabex.sp.mobile.psr.model.base.PsrErrorIdBase;
+
+public class PsrErrorId extends PsrErrorIdBase {
+    
+    public static final PsrErrorId AE31_3 = new PsrErrorId(389, "AE_RN_2", "Brak odpowiedzi na pytanie AE31b. Proszę wpisać liczbę z zakresu 1-20 odpowiadającą liczbie osób.");
+    public static final PsrErrorId AE38_9 = new PsrErrorId(390, "AE_K_11", "Proszę zaznaczyć odpowiedź w pytaniu AE38a.");
+    public static final PsrErrorId AE38_10 = new PsrErrorId(391, "AE_K_12", "Proszę zaznaczyć odpowiedź w  pytaniu AE38b.");
+    public static final PsrErrorId AE39_1 = new PsrErrorId(392, "AE_K_25", "Proszę zaznaczyć odpowiedź w  pytaniu AE39.");
+    public static final PsrErrorId AE40_3 = new PsrErrorId(393, "AE_K_26", "Brak odpowiedzi na pytanie AE40. Proszę wpisać liczbę z zakresu 0-102.");
+    public static final PsrErrorId AE41_1 = new PsrErrorId(394, "AE_K_28", "Proszę podać wymiar czasu pracy przy produkcji rolniczej w pyt. AE41.");
+    public static final PsrErrorId AE42_0 = new PsrErrorId(395, "AE_K_29", "Proszę zaznaczyć odpowiedź w pytaniu AE42a.");
+    public static final PsrErrorId AE9_3 = new PsrErrorId(396, "AE_U_21", "Proszę zaznaczyć odpowiedź w pytaniu AE9b.");
+    public static final PsrErrorId AE2_0 = new PsrErrorId(397, "AE_U_7", "Proszę zaznaczyć odpowiedź w pytaniu AE2a.");
+    public static final PsrErrorId AD7_3 = new PsrErrorId(398, "AD_6", "Proszę wskazać województwo siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD7_4 = new PsrErrorId(399, "AD_7", "Proszę wskazać powiat siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD7_5 = new PsrErrorId(400, "AD_8", "Proszę wskazać gminę siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD7_6 = new PsrErrorId(401, "AD_9", "Proszę wskazać miejscowość siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD7_7 = new PsrErrorId(402, "AD_10", "Proszę wskazać ulicę siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD7_8 = new PsrErrorId(403, "AD_11", "Proszę podać numer posesji siedziby użytkownika w pytaniu AD7.");
+    public static final PsrErrorId AD8_2 = new PsrErrorId(404, "AD_12", "Proszę wskazać województwo siedziby gospodarstwa w pytaniu AD8.");
+    public static final PsrErrorId AD8_3 = new PsrErrorId(405, "AD_13", "Proszę wskazać powiat siedziby gospodarstwa w pytaniu AD8.");
+    public static final PsrErrorId AD8_4 = new PsrErrorId(406, "AD_14", "Proszę wskazać gminę siedziby gospodarstwa w pytaniu AD8.");
+    public static final PsrErrorId AD8_5 = new PsrErrorId(407, "AD_15", "Proszę wskazać miejscowość siedziby gospodarstwa w pytaniu AD8.");
+    public static final PsrErrorId SP1_1 = new PsrErrorId(408, "SP1a", "Proszę zaznaczyć odpowiedź na pytanie czy gospodarstwo rolne w 2010r. poniosło straty w wyniku powodzi (SP1a).");
+    public static final PsrErrorId SP1_2 = new PsrErrorId(409, "SP1b", "Proszę zaznaczyć odpowiedź na pytanie czy gospodarstwo rolne w 2010r. poniosło straty w wyniku podtopień (SP1b).");
+    public static final PsrErrorId SP1_3 = new PsrErrorId(410, "SP1c", "Proszę zaznaczyć odpowiedź na pytanie czy gospodarstwo rolne w 2010r. poniosło straty w wyniku innych klęsk (SP1c).");
+    public static final PsrErrorId SP2_1 = new PsrErrorId(411, "SP2", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym wystąpiły straty w powierzchni użytków rolnych (SP2).");
+    public static final PsrErrorId SP4_1 = new PsrErrorId(412, "SP4", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym wystąpiły straty w pogłowiu zwierząt gospodarskich (SP4).");
+    public static final PsrErrorId SP6_1 = new PsrErrorId(413, "SP6", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym zniszczone zostały maszyny i urządzenia rolnicze (SP6).");
+    public static final PsrErrorId SP8_1 = new PsrErrorId(414, "SP8", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym zniszczone zostały budynki inwentarskie (SP8).");
+    public static final PsrErrorId SP10_1 = new PsrErrorId(415, "SP10", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym jest/będzie kontynuowana w 2010r. działalność rolnicza (SP10).");
+    public static final PsrErrorId UG2_2C = new PsrErrorId(416, "UG2c", "Powierzchnia pozostałych gruntów (UG2c) nie może być większa od powierzchni ogólnej gruntów w gospodarstwie rolnym (UG2a).");
+    public static final PsrErrorId UG2_2D = new PsrErrorId(417, "UG2d", "Powierzchnia użytków rolnych ogółem (UG2d) nie może być większa od powierzchni ogólnej gruntów w gospodarstwie rolnym (UG2a).");
+    public static final PsrErrorId UG3_1A = new PsrErrorId(418, "UG3a", "Powierzchnia użytków rolnych pozostałych (UG3a) nie może być większa od powierzchni użytków rolnych ogółem (UG2d = UG3p).");
+    public static final PsrErrorId UG3_1B = new PsrErrorId(419, "UG3b", "Powierzchnia użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b) nie może być większa od powierzchni użytków rolnych ogółem (UG2d = UG3p).");
+    public static final PsrErrorId UG4_1A = new PsrErrorId(420, "UG4a", "Powierzchnia łąk trwałych utrzymywanych w dobrej kulturze rolnej (UG4a) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG4_1B = new PsrErrorId(421, "UG4b", "Powierzchnia pastwisk trwałych utrzymywanych w dobrej kulturze rolnej (UG4b) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG4_1C = new PsrErrorId(422, "UG4c", "Powierzchnia sadów (plantacji drzew i krzewów owocowych oraz ich szkółek) utrzymywanych w dobrej kulturze rolnej (UG4c) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG4_1D = new PsrErrorId(423, "UG4d", "Powierzchnia ogrodów przydomowych (UG4d) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG4_1E = new PsrErrorId(424, "UG4e", "Powierzchnia gruntów ugorowanych utrzymywanych w dobrej kulturze rolnej (UG4e) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG4_1F = new PsrErrorId(425, "UG4f", "Powierzchnia zasiewów (UG4f) nie może być większa od powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG4p).");
+    public static final PsrErrorId UG5_2A = new PsrErrorId(426, "UG5a", "Powierzchnia użytków rolnych własnych bez wydzierżawionych osobom trzecim (UG5a) nie może być większa od powierzchni użytków rolnych ogółem (UG2d = UG5p).");
+    public static final PsrErrorId UG5_2B = new PsrErrorId(427, "UG5b", "Powierzchnia użytków rolnych dzierżawionych od innych osób bez wydzierżawionych osobom trzecim (UG5b)  nie może być większa od powierzchni użytków rolnych ogółem (UG2d = UG5p).");
+    public static final PsrErrorId UG5_2C = new PsrErrorId(428, "UG5c", "Powierzchnia użytków rolnych użytkowanych wspólnie i innego rodzaju użytkowania (w części przypadającej użytkownikowi) bez wydzierżawionych osobom trzecim (UG5c)  nie może być większa od powierzchni użytków rolnych ogółem (UG2d = UG5p).");
+    public static final PsrErrorId UG7_1A = new PsrErrorId(429, "UG7a", "Powierzchnia (w hektarach fizycznych): użytków rolnych własnych bez wydzierżawionych osobom trzecim utrzymywanych w dobrej kulturze rolnej (UG7a) nie może być większa od ogólnej powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG7p).");
+    public static final PsrErrorId UG7_1B = new PsrErrorId(430, "UG7b", "Powierzchnia (w hektarach fizycznych): użytków rolnych dzierżawionych od innych osób bez wydzierżawionych osobom trzecim (UG7b) nie może być większa od ogólnej powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG7p).");
+    public static final PsrErrorId UG7_1C = new PsrErrorId(431, "UG7c", "Powierzchnia (w hektarach fizycznych): użytków rolnych użytkowanych wspólnie i innego rodzaju użytkowania (w części przypadającej użytkownikowi) bez wydzierżawionych osobom trzecim w (UG7c) nie może być większa od ogólnej powierzchni użytków rolnych utrzymywanych w dobrej kulturze rolnej (UG3b = UG7p).");
+    public static final PsrErrorId UG13_1A = new PsrErrorId(432, "UG13a", "Powierzchnia szkółek drzew i krzewów owocowych (UG13a) nie może być większa od ogólnej powierzchni sadów (plantacji drzew i krzewów owocowych oraz ich szkółek) utrzymywanych w dobrej kulturze rolnej (UG4c = UG13p).");
+    public static final PsrErrorId UG13_1B = new PsrErrorId(433, "UG13b", "Powierzchnia plantacji drzew owocowych (UG13b) nie może być większa od ogólnej powierzchni sadów (plantacji drzew i krzewów owocowych oraz ich szkółek) utrzymywanych w dobrej kulturze rolnej (UG4c = UG13p).");
+    public static final PsrErrorId UG13_1C = new PsrErrorId(434, "UG13c", "Powierzchnia plantacji krzewów owocowych i plantacji jagodowych - bez truskawek i poziomek (UG13c) nie może być większa od ogólnej powierzchni sadów (plantacji drzew i krzewów owocowych oraz ich szkółek) utrzymywanych w dobrej kulturze rolnej (UG4c = UG13p).");
+    public static final PsrErrorId UG14_1A = new PsrErrorId(435, "UG14a", "Powierzchnia plantacji jabłoni (UG14a) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1B = new PsrErrorId(436, "UG14b", "Powierzchnia plantacji grusz (UG14b) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1C = new PsrErrorId(437, "UG14c", "Powierzchnia plantacji śliw (UG14c) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1D = new PsrErrorId(438, "UG14d", "Powierzchnia plantacji wiśni (UG14d) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1E = new PsrErrorId(439, "UG14e", "Powierzchnia plantacji czereśni (UG14e) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1F = new PsrErrorId(440, "UG14f", "Powierzchnia plantacji orzechów włoskich (UG14f) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG14_1G = new PsrErrorId(441, "UG14g", "Powierzchnia plantacji drzew pozostałych (UG14g) nie może być większa od powierzchni plantacji drzew owocowych utrzymywanych w dobrej kulturze rolnej (UG13b = UG14p).");
+    public static final PsrErrorId UG15_1A = new PsrErrorId(442, "UG15a", "Powierzchnia plantacji agrestu (UG15a) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG15_1B = new PsrErrorId(443, "UG15b", "Powierzchnia plantacji porzeczek (UG15b) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG15_1C = new PsrErrorId(444, "UG15c", "Powierzchnia plantacji malin (UG15c) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG15_1D = new PsrErrorId(445, "UG15d", "Powierzchnia plantacji winorośli (UG15d) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG15_1E = new PsrErrorId(446, "UG15e", "Powierzchnia plantacji leszczyny (UG15e) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG15_1F = new PsrErrorId(447, "UG15f", "Powierzchnia plantacji pozostałych upraw (UG15f) nie może być większa od powierzchni plantacji krzewów owocowych i plantacji jagodowych  (bez truskawek i poziomek) utrzymywanych w dobrej kulturze rolnej (UG13c = UG15p).");
+    public static final PsrErrorId UG16_1A = new PsrErrorId(448, "UG16a", "Powierzchnia uprawy ziemniaków w ogrodzie przydomowym (UG16a) nie może być większa od ogólnej powierzchni ogrodu przydomowego (UG4d = UG16p).");
+    public static final PsrErrorId UG16_1B = new PsrErrorId(449, "UG16b", "Powierzchnia uprawy warzyw w ogrodzie przydomowym (UG16b) nie może być większa od ogólnej powierzchni ogrodu przydomowego (UG4d = UG16p).");
+    public static final PsrErrorId UG16_1C = new PsrErrorId(450, "UG16c", "Powierzchnia uprawy truskawek i poziomek w ogrodzie przydomowym (UG16c) nie może być większa od ogólnej powierzchni ogrodu przydomowego (UG4d = UG16p).");
+    public static final PsrErrorId UG16_1D = new PsrErrorId(451, "UG16d", "Powierzchnia uprawy upraw pozostałych w ogrodzie przydomowym (UG16d) nie może być większa od ogólnej powierzchni ogrodu przydomowego (UG4d = UG16p).");
+    public static final PsrErrorId SD2_1 = new PsrErrorId(452, "SD2", "Proszę wskazać właściwy przedział procentowy w pytaniu SD2.");
+    public static final PsrErrorId PZ2_1 = new PsrErrorId(453, "PZ2", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym uprawiane były zboża (PZ2).");
+    public static final PsrErrorId PZ6_1 = new PsrErrorId(454, "PZ6", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym uprawiane były rośliny oleiste na ziarno (PZ6).");
+    public static final PsrErrorId PZ11_1 = new PsrErrorId(455, "PZ11", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym uprawiane były rośliny strączkowe pastewne na ziarno (PZ11).");
+    public static final PsrErrorId PZ18_1 = new PsrErrorId(456, "PZ18", "Proszę zaznaczyć odpowiedź na pytanie czy w gospodarstwie rolnym uprawiane były rośliny na przyoranie jako plon główny (PZ18).");
+
+}

@@ -1,0 +1,68 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrAe19QuestionBase extends Question{
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+
+	public PsrAe19QuestionBase(Psr psr){
+		this.psr = psr;
+	}
+	
+	public final QuestionId getId() {
+		return PsrQuestionId.AE19;
+	}
+
+	public final String getName() {
+		return "AE 19";
+	}
+
+	public final int getNumber() {
+		return 150;
+	}
+
+	public final boolean isRequired() {
+		return false;
+	}
+
+	public void clear() {
+		psr.setAe19(0);
+	}
+
+	public boolean isAnswer() {
+		return psr.getAe19() > 0;
+	}
+
+	public boolean isEmpty() {
+		return psr.getAe19() == 0; 
+	}
+
+	public Record getRecord() {
+		return this.psr;
+	}
+
+	public final PageId getPageId() {
+		return PsrPageId.P22;
+	}
+	
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+		
+		ret.add(PsrFieldId.AE19);
+		
+		return ret;
+	}
+
+}

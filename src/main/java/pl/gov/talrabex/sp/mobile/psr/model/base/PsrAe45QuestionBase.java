@@ -1,0 +1,93 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrAe45QuestionBase extends Question {
+
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+
+
+	public PsrAe45QuestionBase(final Psr _psr) {
+		this.psr = _psr;
+	}
+
+
+	@Override
+	public final QuestionId getId() {
+		return PsrQuestionId.AE45;
+	}
+
+
+	@Override
+	public final String getName() {
+		return "AE 45";
+	}
+
+
+	@Override
+	public final int getNumber() {
+		return 164;
+	}
+
+
+	@Override
+	public final boolean isRequired() {
+		return false;
+	}
+
+
+	@Override
+	public void clear() {
+		this.psr.setAe45m(-1);
+		this.psr.setAe45k(-1);
+		this.psr.setAe45(-1);
+	}
+
+
+	@Override
+	public boolean isAnswer() {
+		return this.psr.getAe45m() > -1 || this.psr.getAe45k() > -1 || this.psr.getAe45() > -1;
+	}
+
+
+	@Override
+	public boolean isEmpty() {
+		return this.psr.getAe45m() <= -1 && this.psr.getAe45k() <= -1 && this.psr.getAe45() <= -1;
+	}
+
+
+	@Override
+	public Record getRecord() {
+		return this.psr;
+	}
+
+
+	@Override
+	public final PageId getPageId() {
+		return PsrPageId.P28;
+	}
+
+
+	@Override
+	public final List getFieldIdList() {
+		final List ret = new ArrayList();
+		ret.add(PsrFieldId.AE45M);
+		ret.add(PsrFieldId.AE45K);
+		ret.add(PsrFieldId.AE45);
+		ret.add(PsrFieldId.AE45CALC);
+		return ret;
+	}
+
+}

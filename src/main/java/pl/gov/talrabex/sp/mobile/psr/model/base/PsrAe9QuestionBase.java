@@ -1,0 +1,68 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrAe9QuestionBase extends Question {
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+
+	public PsrAe9QuestionBase(final Psr psr) {
+		this.psr = psr;
+	}
+
+	public final QuestionId getId() {
+		return PsrQuestionId.AE9;
+	}
+
+	public final String getName() {
+		return "AE 9";
+	}
+	
+	public final int getNumber() {
+		int number = 140;
+		return number;
+	}
+
+	public final boolean isRequired() {
+		return false;
+	}
+
+	public void clear() {
+		psr.setAe9a(0);
+		psr.setAe9b(0);
+	}
+
+	public boolean isAnswer() {
+		return psr.getAe9a() > 0 && psr.getAe9b() > 0;
+	}
+
+	public boolean isEmpty() {
+		return psr.getAe9a() == 0 && psr.getAe9b() == 0;
+	}
+	
+	public Record getRecord() {
+		return psr;
+	}
+
+	public final PageId getPageId() {
+		return PsrPageId.P21;
+	}
+	
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+		ret.add(PsrFieldId.AE9A);
+		ret.add(PsrFieldId.AE9B);
+		return ret;
+	}
+}

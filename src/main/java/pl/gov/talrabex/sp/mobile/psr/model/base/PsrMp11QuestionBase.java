@@ -1,0 +1,80 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrMp11QuestionBase extends Question {
+
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+
+	public PsrMp11QuestionBase(Psr psr) {
+		super();
+		this.psr = psr;
+	}
+
+	@Override
+	public final QuestionId getId() {
+		return PsrQuestionId.MP11;
+	}
+
+	@Override
+	public final String getName() {
+		return "MP 11";
+	}
+
+	@Override
+	public final int getNumber() {
+		return 179;
+	}
+
+	@Override
+	public final boolean isRequired() {
+		return false;
+	}
+
+	@Override
+	public void clear() {
+		psr.setMp11(-1);
+	}
+
+	@Override
+	public boolean isAnswer() {
+		return psr.getMp11() > -1;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return psr.getMp11() <= -1;
+	}
+
+	@Override
+	public Record getRecord() {
+		return psr;
+	}
+
+	@Override
+	public final PageId getPageId() {
+		return PsrPageId.P31;
+	}
+
+	@Override
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+
+		ret.add(PsrFieldId.MP11);
+
+		return ret;
+	}
+
+}

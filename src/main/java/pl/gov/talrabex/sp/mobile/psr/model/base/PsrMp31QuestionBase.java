@@ -1,0 +1,82 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+/**
+ * Pytanie wygenerowane dla obiektu Psr, strony P35 i pola mp31a,mp31b
+ **/
+public class PsrMp31QuestionBase extends Question {
+
+    private static final long serialVersionUID = 1L;
+
+    protected final Psr psr;
+
+    public PsrMp31QuestionBase(Psr psr) {
+        this.psr = psr;
+    }
+
+    @Override
+    public final QuestionId getId() {
+        return PsrQuestionId.MP31;
+    }
+
+    @Override
+    public final String getName() {
+        return "MP 31";
+    }
+
+    @Override
+    public final int getNumber() {
+        return 199;
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public void clear() {
+        psr.setMp31a(0);
+        psr.setMp31b(0);
+    }
+
+    @Override
+    public boolean isAnswer() {
+        return psr.getMp31a() > 0 && psr.getMp31b() > 0;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return psr.getMp31a() == 0 && psr.getMp31b() == 0;
+    }
+
+    @Override
+    public Record getRecord() {
+        return psr;
+    }
+
+    @Override
+    public final PageId getPageId() {
+        return PsrPageId.P35;
+    }
+
+    @Override
+    public final List getFieldIdList() {
+        List ret = new ArrayList<>();
+        ret.add(PsrFieldId.MP31A);
+        ret.add(PsrFieldId.MP31B);
+        return ret;
+    }
+
+}

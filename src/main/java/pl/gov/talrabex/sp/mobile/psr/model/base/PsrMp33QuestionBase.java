@@ -1,0 +1,80 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+/**
+ * Pytanie wygenerowane dla obiektu Psr, strony P35 i pola mp33
+ **/
+public class PsrMp33QuestionBase extends Question {
+
+    private static final long serialVersionUID = 1L;
+
+    protected final Psr psr;
+
+    public PsrMp33QuestionBase(Psr psr) {
+        this.psr = psr;
+    }
+
+    @Override
+    public final QuestionId getId() {
+        return PsrQuestionId.MP33;
+    }
+
+    @Override
+    public final String getName() {
+        return "MP 33";
+    }
+
+    @Override
+    public final int getNumber() {
+        return 201;
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public void clear() {
+        psr.setMp33(-1);
+    }
+
+    @Override
+    public boolean isAnswer() {
+        return psr.getMp33() > -1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return psr.getMp33() <= -1;
+    }
+
+    @Override
+    public Record getRecord() {
+        return psr;
+    }
+
+    @Override
+    public final PageId getPageId() {
+        return PsrPageId.P35;
+    }
+
+    @Override
+    public final List getFieldIdList() {
+        List ret = new ArrayList<>();
+        ret.add(PsrFieldId.MP33);
+        return ret;
+    }
+
+}

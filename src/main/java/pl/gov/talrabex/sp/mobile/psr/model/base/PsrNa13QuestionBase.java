@@ -1,0 +1,92 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+/** Klasa 'PsrNa13QuestionBase' zawiera pola oraz metody pytania NA 13 formularza PSR */
+public class PsrNa13QuestionBase extends Question {
+    private static final long serialVersionUID = 1L;
+
+    /** rekord PSR zawierający pytanie NA 13 */
+    protected final Psr psr;
+
+    /** Konstruktor klasy, inicjalizuje rekord PSR */
+    public PsrNa13QuestionBase(Psr psr) {
+        this.psr = psr;
+    }
+
+    /** Getter dla identyfikatora pytania */
+    @Override
+    public final QuestionId getId() {
+        return PsrQuestionId.NA13;
+    }
+
+    /** Getter dla nazwy pytania, np. NA 13 */
+    @Override
+    public final String getName() {
+        return "NA 13";
+    }
+
+    /** Getter dla numeru pytania */
+    @Override
+    public final int getNumber() {
+        return 131;
+    }
+
+    /** Getter dla requirement lvl */
+    @Override
+    public final boolean isRequired() {
+        return false || false;
+    }
+
+    /** Metoda ustawia wartość każdego z pól tego pytania na -1 */
+    @Override
+    public void clear() {
+        psr.setNa13a(-1);
+        psr.setNa13b(-1);
+        psr.setNa13c(-1);
+    }
+
+    /** Metoda sprawdza, czy jest udzielona odpowiedź dla tego pytania */
+    @Override
+    public boolean isAnswer() {
+        return (psr.getNa13a() > -1) || (psr.getNa13b() > -1) || (psr.getNa13c() > -1);
+    }
+
+    /** Metoda sprawdza, czy dane pytanie nie ma chociaż jednego pola wypełnionego */
+    @Override
+    public boolean isEmpty() {
+        return (psr.getNa13a() <= -1) && (psr.getNa13b() <= -1) && (psr.getNa13c() <= -1);
+    }
+
+    /** Metoda zwracająca model stronki wraz z wartościami pytania */
+    @Override
+    public Record getRecord() {
+        return psr;
+    }
+
+    @Override
+    public final PageId getPageId() {
+        return PsrPageId.P20;
+    }
+
+    @Override
+    public final List getFieldIdList() {
+        List ret = new ArrayList<>();
+
+        ret.add(PsrFieldId.NA13A);
+        ret.add(PsrFieldId.NA13B);
+        ret.add(PsrFieldId.NA13C);
+
+        return ret;
+    }
+}

@@ -1,0 +1,69 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+@SuppressWarnings("rawtypes")
+public class PsrNa8QuestionBase extends Question {
+
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+	
+	public PsrNa8QuestionBase(Psr psr) {
+		this.psr = psr;
+	}
+	
+	@Override
+	public final QuestionId getId() {
+		return PsrQuestionId.NA8;
+	}
+	
+	@Override
+	public final String getName() { return "NA 8"; }
+
+	@Override
+	public final int getNumber() { return 126; }
+	
+	@Override
+	public final boolean isRequired() { return false; }
+
+	@Override
+	public void clear() {
+		psr.setNa8(0);
+	}
+	
+	@Override
+	public boolean isAnswer() {
+		return psr.getNa8() > 0;
+	}
+
+	@Override
+	public boolean isEmpty() { return psr.getNa8() == 0; }
+
+	@Override
+	public Record getRecord() {
+		return psr;
+	}
+
+	@Override
+	public final PageId getPageId() {
+		return PsrPageId.P20;
+	}
+
+	@Override
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+		ret.add(PsrFieldId.NA8);
+		return ret;
+	}
+}

@@ -1,0 +1,87 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+//PZ 28
+public class PsrPz28QuestionBase extends Question
+{
+	private static final long serialVersionUID = 1L;
+	protected final Psr		  psr;
+
+	public PsrPz28QuestionBase(Psr psr)
+	{
+		this.psr = psr;
+	}
+
+	@Override
+	public final QuestionId getId()
+	{
+		return PsrQuestionId.PZ28;
+	}
+
+	@Override
+	public final String getName()
+	{
+		return "PZ 28";
+	}
+
+	@Override
+	public final int getNumber()
+	{
+		return 71;
+	}
+
+	@Override
+	public final boolean isRequired()
+	{
+		return false;
+	}
+
+	@Override
+	public void clear()
+	{
+		psr.setPz28(-1);
+	}
+
+	@Override
+	public boolean isAnswer()
+	{
+		return psr.getPz28() > -1;
+	}
+
+	@Override
+	public boolean isEmpty()
+	{
+		return psr.getPz28() <= -1;
+	}
+
+	@Override
+	public Record getRecord()
+	{
+		return psr;
+	}
+
+			
+	@Override
+	public final PageId getPageId() {
+		return PsrPageId.P13;
+	}
+
+	@Override
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+		ret.add(PsrFieldId.PZ28);
+		ret.add(PsrFieldId.PZ28R);
+		return ret;
+	}
+}

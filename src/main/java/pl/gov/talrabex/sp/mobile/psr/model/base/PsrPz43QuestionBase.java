@@ -1,0 +1,81 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrPz43QuestionBase extends Question {
+
+    private static final long serialVersionUID = 1L;
+
+    protected final Psr psr;
+    
+    public PsrPz43QuestionBase(Psr psr) {
+        this.psr = psr;
+    }
+    
+    @Override
+    public final QuestionId getId() {
+        return PsrQuestionId.PZ43;
+    }
+
+    @Override
+    public final String getName() {
+        return "PZ 43";
+    }
+
+    @Override
+    public final int getNumber() {
+        return 86;
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public void clear() {
+        psr.setPz43a(-1);
+        psr.setPz43b(-1);
+    }
+
+    @Override
+    public boolean isAnswer() {
+        return psr.getPz43a() > -1 || psr.getPz43b() > -1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return (psr.getPz43a() <= -1) && (psr.getPz43b() <= -1);
+    }
+
+    @Override
+    public Record getRecord() {
+        return psr;
+    }
+
+    @Override
+    public final PageId getPageId() {
+        return PsrPageId.P14;
+    }
+
+    @Override
+    public final List getFieldIdList() {
+        List ret = new ArrayList();
+        ret.add(PsrFieldId.PZ43P);
+        ret.add(PsrFieldId.PZ43A);
+        ret.add(PsrFieldId.PZ43B);
+        ret.add(PsrFieldId.PZ43BCALC);
+        return ret;
+    }
+
+}

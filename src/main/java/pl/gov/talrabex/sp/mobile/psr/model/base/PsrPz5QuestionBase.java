@@ -1,0 +1,78 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+@SuppressWarnings("serial")
+public class PsrPz5QuestionBase extends Question {
+
+	private static final long serialVersionUID = 1L;
+
+	protected final Psr psr;
+	
+	public PsrPz5QuestionBase(Psr psr) {
+		this.psr = psr;
+	}
+
+	@Override
+	public final QuestionId getId() {
+		return PsrQuestionId.PZ5;
+	}
+	
+	@Override
+	public final String getName() {
+		return "PZ 5";
+	}
+
+	@Override
+	public final int getNumber() {
+		return 48;
+	}
+
+	@Override
+	public final boolean isRequired() {
+		return false;
+	}
+
+	@Override
+	public void clear() {
+		psr.setPz5(-1.0d);
+	}
+
+	@Override
+	public boolean isAnswer() {
+		return psr.getPz5() > -1.0d;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return psr.getPz5() <= -1.0d;
+	}
+	
+	@Override
+	public Record getRecord() {
+		return this.psr;
+	}
+	
+	@Override
+	public final PageId getPageId() {
+		return PsrPageId.P13;
+	}
+	
+	@Override
+	public final List getFieldIdList() {
+		List ret = new ArrayList();
+		ret.add(PsrFieldId.PZ5);
+		ret.add(PsrFieldId.PZ5R);
+		return ret;
+	}
+}

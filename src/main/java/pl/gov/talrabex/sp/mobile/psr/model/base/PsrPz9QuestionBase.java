@@ -1,0 +1,68 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrPz9QuestionBase extends Question {
+
+    private static final long serialVersionUID = 1L;
+
+    protected final Psr psr;
+
+    public PsrPz9QuestionBase(Psr psr) {
+        this.psr = psr;
+    }
+
+    public final QuestionId getId() {
+        return PsrQuestionId.PZ9;
+    }
+
+    public final String getName() {
+        return "PZ 9";
+    }
+
+    public final int getNumber() {
+        return 52;
+    }
+
+    public final boolean isRequired() {
+        return false;
+    }
+
+    public void clear() {
+        psr.setPz9(-1.0);
+    }
+
+    public boolean isAnswer() {
+        return psr.getPz9() > -1.0;
+    }
+
+    public boolean isEmpty() {
+        return psr.getPz9() <= -1.0;
+    }
+
+    public Record getRecord() {
+        return psr;
+    }
+
+    public final PageId getPageId() {
+        return PsrPageId.P13;
+    }
+
+    public final List getFieldIdList() {
+        List ret = new ArrayList();
+        ret.add(PsrFieldId.PZ9);
+        ret.add(PsrFieldId.PZ9R);
+        return ret;
+    }
+
+}

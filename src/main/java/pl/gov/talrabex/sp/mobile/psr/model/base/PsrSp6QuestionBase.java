@@ -1,0 +1,79 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrSp6QuestionBase extends Question {
+    private static final long serialVersionUID = 1L;
+
+public PsrSp6QuestionBase (Psr psr) {
+    this.psr = psr;
+}
+
+    public final QuestionId getId() {
+        return PsrQuestionId.SP6;
+    }
+
+    
+    public final String getName() {
+        return "SP 6";
+    }
+
+    
+    public final int getNumber() {
+        return 14;
+    }
+
+    
+    public final boolean isRequired() {
+        return false;
+    }
+
+    
+    public void clear() {
+
+        psr.setSp6(0);
+    }
+
+    
+public boolean isAnswer() {
+        return (psr.getSp6() > 0);
+    }
+
+    
+    public boolean isEmpty() {
+        return (psr.getSp6() == 0);
+    }
+
+    
+    public Record getRecord() {
+        return psr;
+    }
+
+    
+    public final PageId getPageId() {
+        return PsrPageId.P1_2;
+    }
+
+    
+    public final List getFieldIdList() {
+        List ret = new ArrayList();
+
+        ret.add(PsrFieldId.SP6);
+        return ret;
+    }
+
+protected final Psr psr;
+
+
+
+}

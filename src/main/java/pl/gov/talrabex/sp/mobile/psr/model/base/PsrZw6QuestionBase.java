@@ -1,0 +1,76 @@
+package pl.gov.talrabex.sp.mobile.psr.model.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.model.Record;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+
+public class PsrZw6QuestionBase extends Question {
+    private static final long serialVersionUID = 1L;
+
+    protected final Psr psr;
+
+    public PsrZw6QuestionBase(Psr psr) {
+        this.psr = psr;
+
+    }
+
+    @Override
+    public final QuestionId getId() {
+        return PsrQuestionId.ZW6;
+    }
+
+    @Override
+    public final String getName() {
+        return "ZW 6";
+    }
+
+    @Override
+    public final int getNumber() {
+        return 100;
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public void clear() {
+        psr.setZw6(0);
+    }
+
+    @Override
+    public boolean isAnswer() {
+        return psr.getZw6() > 0;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return psr.getZw6() == 0;
+    }
+
+    @Override
+    public Record getRecord() {
+        return psr;
+    }
+
+    @Override
+    public final PageId getPageId() {
+        return PsrPageId.P16;
+    }
+
+    @Override
+    public final List getFieldIdList() {
+        List ret = new ArrayList();
+        ret.add(PsrFieldId.ZW6);
+        return ret;
+    }
+}

@@ -1,0 +1,6 @@
+package pl.gov.talrabex.sp.mobile.util;
+
+public interface View {
+
+	abstract void activate();
+}

@@ -1,0 +1,157 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.gui.ChooseElementType;
+import pl.gov.talrabex.sp.mobile.model.FieldId;
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Aez;
+import pl.gov.talrabex.sp.mobile.psr.model.AezFieldId;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.LabelComposite;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.gui.QuestionComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionLabelComposite;
+import pl.gov.talrabex.sp.offline.gui.SelectComposite;
+
+/**
+ * Class AEZ Ae26 composite.
+ *
+ */
+public class AezAe26Composite extends QuestionComposite {
+
+    private QuestionLabelComposite questionLabel;
+    private SelectComposite ae26Field;
+    private Aez aez = (Aez)record;
+    private boolean manualSet;
+
+    /**
+     * Instantiates a new aezAe26Composite.
+     *
+     * @param parent the parent
+     * @param gui the gui
+     * @param listener the data changed listener
+     * @param question the question
+     */
+    public AezAe26Composite(
+            Composite parent,
+            Gui gui,
+            NavigationListener listener,
+            Question question) {
+        super(parent, gui, listener, question);
+    }
+
+
+
+    public void updateCalculations() {
+        // empty implementation
+    }
+
+    public boolean calculationsOk() {
+        return true;
+    }
+
+    protected void dataToControls() {
+        Aez aez = (Aez)record;
+        manualSet = true;
+        ae26Field.setValue(aez.getAe26());
+        manualSet = false;
+    }
+
+    protected void buildDisplay() {
+
+        GridLayout gridLayout = new GridLayout();
+        gridLayout.marginWidth = 0;
+        gridLayout.marginHeight = 0;
+        gridLayout.horizontalSpacing = 1;
+        gridLayout.verticalSpacing = 1;
+        gridLayout.numColumns = 3;
+        setLayout(gridLayout);
+
+        LabelComposite numberLabel =
+            new LabelComposite(this, gui, "AE26", SWT.CENTER, SWT.TOP);
+        numberLabel.setBold();
+        numberLabel.setDarkBackground();
+        GridData gridData = new GridData(GridData.FILL_BOTH);
+        gridData.grabExcessHorizontalSpace = false;
+        numberLabel.setLayoutData(gridData);
+
+        questionLabel = new QuestionLabelComposite(this, gui);
+        questionLabel.setQuestionText(AezTextMap.get("ae26_l1"));
+        questionLabel.setTip(AezTipMap.get(new int[] {175}));
+        questionLabel.rebuild();
+        questionLabel.setBold();
+        gridData = new GridData(GridData.FILL_BOTH);
+        questionLabel.setLayoutData(gridData);
+
+        List ae26ElementList = new ArrayList();
+        ae26ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0,
+                AezTextMap.get("ae26_1"), null));
+        ae26ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0,
+                AezTextMap.get("ae26_2"), AezTipMap.get(new int[] {192})));
+        ae26ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0,
+                AezTextMap.get("ae26_3"), AezTipMap.get(new int[] {193})));
+        ae26ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0,
+                AezTextMap.get("ae26_4"), null));
+
+        ae26Field =
+            new SelectComposite(
+                    this,
+                    gui,
+                    ae26ElementList);
+        ae26Field.addSelectionListener(new SelectionAdapter() {
+
+            public void widgetSelected(SelectionEvent event) {
+
+                if (manualSet) {
+                    return;
+                }
+                aez.setAe26(ae26Field.getValue());
+                listener.handleDataChanged(question);
+            }
+        });
+
+        gridData = new GridData(GridData.FILL_BOTH);
+        gridData.grabExcessHorizontalSpace = false;
+        ae26Field.setLayoutData(gridData);
+
+        ae26Field.addFocusListener(questionLabel);
+        ae26Field.addFocusListener(numberLabel);
+    }
+
+    public void setFocus(FieldId fieldId) {
+        if (fieldId == AezFieldId.AE26) {
+            setFocus();
+            ae26Field.setFocus();
+            
+        }
+    }
+
+    public void setError(FormError error) {
+
+        // Set default color to all fields
+        ae26Field.setNormalBackground();
+
+        // Iterete over all fields with errors
+        Iterator it = error.getFieldIdList().iterator();
+        while (it.hasNext()) {
+            FieldId fieldId = (FieldId)it.next();
+
+            // Set error colors for all fields with errors
+            if (fieldId == AezFieldId.AE26) {
+                ae26Field.setErrorBackground();
+            }
+        }
+    }
+}

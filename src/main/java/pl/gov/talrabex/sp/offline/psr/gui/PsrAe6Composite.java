@@ -1,0 +1,122 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.gui.ChooseElementType;
+import pl.gov.talrabex.sp.mobile.model.FieldId;
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.LabelComposite;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.gui.QuestionComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionLabelComposite;
+import pl.gov.talrabex.sp.offline.gui.SelectComposite;
+
+/**
+ * Ramka pytania AE6 formularza PSR.
+ */
+public class PsrAe6Composite extends QuestionComposite {
+
+	private QuestionLabelComposite questionLabel;
+	private SelectComposite ae6Field;
+
+	private Psr psr;
+
+	private boolean manualSet;
+
+	public PsrAe6Composite(Composite parent, Gui i_gui, NavigationListener i_listener, Question i_question) {
+		super(parent, i_gui, i_listener, i_question);
+		psr = (Psr) super.record;
+	}
+
+	@Override
+	public void updateCalculations() {
+	}
+
+	public boolean calculationsOk() {
+		return true;
+	}
+	
+	protected void dataToControls() {
+		Psr psr = (Psr) super.record;
+		manualSet = true;
+		ae6Field.setValue(psr.getAe6());
+		manualSet = false;
+	}
+
+	protected void buildDisplay() {
+		GridLayout gridLayout = new GridLayout();
+		gridLayout.marginWidth = 0;
+		gridLayout.marginHeight = 0;
+		gridLayout.horizontalSpacing = 1;
+		gridLayout.verticalSpacing = 1;
+		gridLayout.numColumns = 3;
+		setLayout(gridLayout);
+
+		LabelComposite numberLabel = new LabelComposite(this, gui, "AE6", SWT.CENTER, SWT.TOP);
+		numberLabel.setBold();
+		numberLabel.setDarkBackground();
+		GridData gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		numberLabel.setLayoutData(gridData);
+
+		questionLabel = new QuestionLabelComposite(this, gui);
+		questionLabel.setQuestionText(PsrTextMap.get("ae6_l1"));
+		questionLabel.setTip(PsrTipMap.get(new int[] {165}));
+		questionLabel.rebuild();
+		questionLabel.setBold();
+		gridData = new GridData(GridData.FILL_BOTH);
+		questionLabel.setLayoutData(gridData);
+
+		List<ChooseElement> ae6ElementList = new ArrayList<ChooseElement>();
+		ae6ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0, PsrTextMap.get("ae6_1"), null));
+		ae6ElementList.add(new ChooseElement(ChooseElementType.BUTTON, 0, PsrTextMap.get("ae6_2"), null));
+		ae6Field = new SelectComposite(this, gui, ae6ElementList, true);
+		ae6Field.addSelectionListener(new SelectionAdapter() {
+			@Override
+			public void widgetSelected(SelectionEvent e) {
+				if (manualSet) {
+					return;
+				}
+				psr.setAe6(ae6Field.getValue());
+				listener.handleDataChanged(question);
+			}
+		});
+		gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		ae6Field.setLayoutData(gridData);
+		ae6Field.addFocusListener(questionLabel);
+		ae6Field.addFocusListener(numberLabel);
+	}
+
+	public void setFocus(FieldId fieldId) {
+		if (fieldId == PsrFieldId.AE6) {
+			setFocus();
+			ae6Field.setFocus();
+		}
+	}
+
+	public void setError(FormError formError) {
+		ae6Field.setNormalBackground();
+		Iterator it = formError.getFieldIdList().iterator();
+		while (it.hasNext()) {
+			FieldId fieldId = (FieldId) it.next();
+			if (fieldId == PsrFieldId.AE6) {
+				ae6Field.setErrorBackground();
+			}
+		}
+	}
+}

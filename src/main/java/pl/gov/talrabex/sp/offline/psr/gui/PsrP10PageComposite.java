@@ -1,0 +1,15 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.model.Form;
+import pl.gov.talrabex.sp.mobile.model.Path;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.psr.gui.base.PsrP10PageCompositeBase;
+
+public class PsrP10PageComposite extends PsrP10PageCompositeBase {
+  public PsrP10PageComposite(Composite parent, Gui gui, NavigationListener listener, Form form, Path path) {
+    super(parent, gui, listener, form, path);
+  }
+}

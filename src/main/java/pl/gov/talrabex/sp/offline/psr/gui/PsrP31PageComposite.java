@@ -1,0 +1,16 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.model.Form;
+import pl.gov.talrabex.sp.mobile.model.Path;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.psr.gui.base.PsrP31PageCompositeBase;
+
+public class PsrP31PageComposite extends PsrP31PageCompositeBase {
+	public PsrP31PageComposite(	Composite parent,  Gui gui, NavigationListener listener, Form form, Path path) {
+		super(parent,gui,listener,form,path);
+
+	}
+}

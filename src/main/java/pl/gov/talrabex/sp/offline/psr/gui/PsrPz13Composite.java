@@ -1,0 +1,119 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import java.util.Iterator;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.model.FieldId;
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.HaAFieldComposite;
+import pl.gov.talrabex.sp.offline.gui.HaALabelComposite;
+import pl.gov.talrabex.sp.offline.gui.LabelComposite;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.gui.QuestionComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionLabelComposite;
+
+public class PsrPz13Composite extends QuestionComposite {
+
+	private QuestionLabelComposite questionLabel;
+	private HaAFieldComposite pz13Field;
+	private Psr psr = (Psr)this.record;
+	private boolean manualSet;
+
+	public PsrPz13Composite(Composite parent, Gui gui, NavigationListener listener, Question question) {
+		super(parent, gui, listener, question);
+	}
+
+	protected void dataToControls() {
+		Psr psr = (Psr)this.record;
+		manualSet = true;
+		pz13Field.setValue(psr.getPz13());
+		manualSet = false;
+	}
+
+	protected void buildDisplay() {
+		GridLayout gridLayout = new GridLayout();
+		gridLayout.marginWidth = 0;
+		gridLayout.marginHeight = 0;
+		gridLayout.horizontalSpacing = 1;
+		gridLayout.verticalSpacing = 1;
+		gridLayout.numColumns = 3;
+		this.setLayout(gridLayout);
+		
+		LabelComposite emptyLabel = new LabelComposite(this, gui, null);
+		emptyLabel.setLightBackground();
+		GridData gridData = new GridData(GridData.FILL_BOTH);
+		gridData.horizontalSpan = 2;
+		emptyLabel.setLayoutData(gridData);
+
+		HaALabelComposite haALabelComposite = new HaALabelComposite(this, gui);
+		gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		haALabelComposite.setLayoutData(gridData);
+		
+		LabelComposite numberLabel = new LabelComposite(this, gui, "PZ13", SWT.CENTER, 128);
+		numberLabel.setBold();
+		numberLabel.setDarkBackground();
+		gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		numberLabel.setLayoutData(gridData);
+
+		questionLabel = new QuestionLabelComposite(this, gui);
+		questionLabel.setQuestionText(PsrTextMap.get("lpz13_1")+"\n"+PsrTextMap.get("lpz13_2"));
+		questionLabel.setTip(PsrTipMap.get(new int[]{73}));
+		questionLabel.rebuild();
+		questionLabel.setBold();
+		gridData = new GridData(GridData.FILL_BOTH);
+		questionLabel.setLayoutData(gridData);
+				
+		pz13Field = new HaAFieldComposite(this, gui, PsrLengthMap.get("pz13"));
+		pz13Field.addModifyListener(new ModifyListener() {
+			public void modifyText(ModifyEvent event) {
+				if (manualSet)
+					return;
+				psr.setPz13(pz13Field.getValue());
+				PsrPz13Composite.this.listener.handleDataChanged(question);
+			}
+		});
+		gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		pz13Field.setLayoutData(gridData);
+		pz13Field.addFocusListener(questionLabel);
+		pz13Field.addFocusListener(numberLabel);
+	}
+
+	public void updateCalculations() {
+	}
+
+	public boolean calculationsOk() {
+		return true;
+	}
+
+	public void setFocus(FieldId fieldId) {
+		if (fieldId == PsrFieldId.PZ13) {
+			this.setFocus();
+			pz13Field.setFocus();
+		}
+	}
+
+	public void setError(FormError error) {
+		pz13Field.setNormalBackground();
+		
+		Iterator it = error.getFieldIdList().iterator();
+		while (it.hasNext()) {
+			FieldId fieldId = (FieldId)it.next();
+			if (fieldId == PsrFieldId.PZ13) {
+				pz13Field.setErrorBackground();				
+			}
+		}
+	}
+}

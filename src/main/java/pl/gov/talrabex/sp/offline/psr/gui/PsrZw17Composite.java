@@ -1,0 +1,114 @@
+package pl.gov.talrabex.sp.offline.psr.gui;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.model.FieldId;
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.LabelComposite;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.gui.NumberComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionLabelComposite;
+
+public class PsrZw17Composite extends QuestionComposite {
+
+	private Psr psr;
+	// set while controls are filled from the record, so the listener does not write back
+	private boolean manualSet;
+	
+	private QuestionLabelComposite questionLabel;
+	private NumberComposite zw17Field;
+	
+	public PsrZw17Composite(Composite parent, Gui gui, NavigationListener listener, Question question) {
+		super(parent, gui, listener, question);
+		psr = (Psr)record;
+	}
+
+	@Override
+	public void updateCalculations() {
+	}
+	
+	@Override
+	public boolean calculationsOk() {
+		return true;
+	}
+	
+	@Override
+	public void setFocus(FieldId fieldId) {
+		if (fieldId == PsrFieldId.ZW17) {
+			setFocus();
+			zw17Field.setFocus();
+		}
+	}
+	
+	@Override
+	public void setError(FormError error) {
+		zw17Field.setNormalBackground();
+		for (FieldId fieldId : error.getFieldIdList()) {
+			if (fieldId == PsrFieldId.ZW17) {
+				zw17Field.setErrorBackground();
+			}
+		}
+	}
+	
+	@Override
+	protected void dataToControls() {
+		Psr psr = (Psr)record;
+		manualSet = true;
+		zw17Field.setValue(psr.getZw17());
+		manualSet = false;
+	}
+	
+	@Override
+	protected void buildDisplay() {
+		GridLayout gridLayout = new GridLayout();
+		gridLayout.marginWidth = 0;
+		gridLayout.marginHeight = 0;
+		gridLayout.horizontalSpacing = 1;
+		gridLayout.verticalSpacing = 1;
+		gridLayout.numColumns = 3;
+		setLayout(gridLayout);
+		
+		LabelComposite numberLabel = new LabelComposite(this, gui, "ZW17", SWT.CENTER, SWT.TOP);
+		numberLabel.setBold();
+		numberLabel.setDarkBackground();
+		GridData gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		numberLabel.setLayoutData(gridData);
+		
+		questionLabel = new QuestionLabelComposite(this, gui);
+		questionLabel.setQuestionText(PsrTextMap.get("zw17"));
+		questionLabel.setTip(PsrTipMap.get(new int[]{122}));
+		questionLabel.rebuild();
+		questionLabel.setBold();
+		gridData = new GridData(GridData.FILL_BOTH);
+		questionLabel.setLayoutData(gridData);
+		
+		zw17Field = new NumberComposite(this, gui, PsrLengthMap.get("zw17"));
+		zw17Field.addModifyListener(new ModifyListener() {
+			@Override
+			public void modifyText(ModifyEvent arg0) {
+				if (manualSet) {
+					return;
+				}
+				psr.setZw17(zw17Field.getIntValue());
+				listener.handleDataChanged(question);
+			}
+		});
+		gridData = new GridData(GridData.FILL_BOTH);
+		gridData.grabExcessHorizontalSpace = false;
+		zw17Field.setLayoutData(gridData);
+		zw17Field.addFocusListener(questionLabel);
+		zw17Field.addFocusListener(numberLabel);
+	}
+
+}

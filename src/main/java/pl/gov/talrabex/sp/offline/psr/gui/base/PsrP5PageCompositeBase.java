@@ -1,0 +1,166 @@
+package pl.gov.talrabex.sp.offline.psr.gui.base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+
+import pl.gov.talrabex.sp.mobile.model.FieldId;
+import pl.gov.talrabex.sp.mobile.model.Form;
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.PageId;
+import pl.gov.talrabex.sp.mobile.model.Path;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.model.QuestionId;
+import pl.gov.talrabex.sp.mobile.psr.PsrPath;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrForm;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrQuestionId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrUg4Question;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrUg5Question;
+import pl.gov.talrabex.sp.offline.gui.Gui;
+import pl.gov.talrabex.sp.offline.gui.LabelComposite;
+import pl.gov.talrabex.sp.offline.gui.NavigationListener;
+import pl.gov.talrabex.sp.offline.gui.PageComposite;
+import pl.gov.talrabex.sp.offline.gui.QuestionComposite;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrUg4Composite;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrUg5Composite;
+
+public class PsrP5PageCompositeBase extends PageComposite {
+	
+	protected LabelComposite titleLabelComposite;
+	protected PsrUg4Composite ug4Composite;
+	protected PsrUg5Composite ug5Composite;
+
+	protected List pathQuestionList = new ArrayList();
+	
+	public PsrP5PageCompositeBase(Composite parent, Gui gui, NavigationListener listener, Form form, Path path) {
+		super(parent, gui, listener, form, path);
+	}
+
+	protected void buildDisplay() {
+		setBackground(gui.getColorLightBackground());
+		
+		GridLayout layout = new GridLayout();
+		layout.marginWidth = 5;
+		layout.marginHeight = 5;
+		layout.horizontalSpacing = 1;
+		layout.verticalSpacing = 20;
+		layout.numColumns = 1;
+		setLayout(layout);
+		
+		rebuild(null);
+	}
+
+	public boolean rebuild(Question currentQuestion) {
+		PsrForm psrForm = (PsrForm)form;
+		PsrPath psrPath = (PsrPath)path;
+		
+		List questionPathList = psrPath.getQuestionPath(PsrPageId.P5);
+		if (!pathChanged(questionPathList))
+			return false;
+
+		setVisible(false);
+		path.clear();
+		disposeQuestions();
+		
+		titleLabelComposite = new LabelComposite(this, gui, "Strona 6 - Użytkowanie gruntów (UG) Stan na 30\u00a0czerwca 2010\u00a0r. jeśli w pytaniu nie zaznaczono inaczej", SWT.LEFT, SWT.CENTER);
+		titleLabelComposite.setDarkBackground();
+		titleLabelComposite.setBold();
+		GridData titleLabelCompositeGridData = new GridData(GridData.FILL_BOTH);
+		titleLabelCompositeGridData.grabExcessHorizontalSpace = true;
+		titleLabelComposite.setLayoutData(titleLabelCompositeGridData);
+
+		pathQuestionList = questionPathList;
+
+		PsrUg4Question ug4Question = psrForm.getPsrUg4Question();
+		if (questionPathList.contains(ug4Question)) {
+			ug4Composite = new PsrUg4Composite(this, gui, listener, ug4Question);
+			GridData uqComposite2GridData = new GridData(GridData.FILL_BOTH);
+			uqComposite2GridData.grabExcessHorizontalSpace = true;
+			ug4Composite.setLayoutData(uqComposite2GridData);
+		}
+		
+		PsrUg5Question ug5Question = psrForm.getPsrUg5Question();
+		if (questionPathList.contains(ug5Question)) {
+			ug5Composite = new PsrUg5Composite(this, gui, listener, ug5Question);
+			GridData uqComposite2GridData = new GridData(GridData.FILL_BOTH);
+			uqComposite2GridData.grabExcessHorizontalSpace = true;
+			ug5Composite.setLayoutData(uqComposite2GridData);
+		}
+		
+		setVisible(true);
+		return true;
+	}
+
+	public void updateCalculations() {
+		if (ug4Composite != null) ug4Composite.updateCalculations();
+		if (ug5Composite != null) ug5Composite.updateCalculations();
+	}
+
+	public boolean calculationsOk() {
+		if (ug4Composite != null && !ug4Composite.calculationsOk())
+			return false;
+		if (ug5Composite != null && !ug5Composite.calculationsOk())
+			return false;
+
+		return true;
+	}
+
+	protected void disposeQuestions() {
+		if (titleLabelComposite != null) {
+			titleLabelComposite.dispose();
+			titleLabelComposite = null;
+		}
+		if (ug4Composite != null) {
+			ug4Composite.dispose();
+			ug4Composite = null;
+		}
+		if (ug5Composite != null) {
+			ug5Composite.dispose();
+			ug5Composite = null;
+		}
+	}
+
+	protected boolean pathChanged(List questionPathList) {
+		int pathSize = questionPathList.size();
+		if (pathSize != pathQuestionList.size())
+			return true;
+		for (int i = 0; i < pathSize; i++)
+			if (!questionPathList.get(i).equals(pathQuestionList.get(i)))
+				return true;
+		return false;
+	}
+	
+	public PageId getPageId() {
+		return PsrPageId.P5;
+	}
+
+	public void setFocus(FieldId fieldId) {
+		if (ug4Composite != null) ug4Composite.setFocus(fieldId);
+		if (ug5Composite != null) ug5Composite.setFocus(fieldId);
+	}
+
+	public void setFocus(Question question) {
+		QuestionId questionId = question.getId();
+
+		if (ug4Composite != null && questionId == PsrQuestionId.UG4)
+			ug4Composite.setFocus();
+		
+		if (ug5Composite != null && questionId == PsrQuestionId.UG5)
+			ug5Composite.setFocus();
+	}
+
+	public void setError(FormError error) {
+		if (ug4Composite != null) ug4Composite.setError(error);
+		if (ug5Composite != null) ug5Composite.setError(error);
+	}
+	public QuestionComposite getComposite(QuestionId qid){
+		if (qid == PsrQuestionId.UG4)return ug4Composite;
+		if (qid == PsrQuestionId.UG5)return ug5Composite;
+		return null;
+	}
+}

@@ -1,0 +1,45 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.pdf.SelectCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+/**
+ * Table for AE19.
+ */
+public class PsrAe19PdfTable extends PdfTable {
+
+	/**
+	 * Creates table.
+	 * 
+	 * @param resources
+	 * @param question
+	 */
+	public PsrAe19PdfTable(PdfResources resources, Question question) {
+		super(new float[] { 7, 73, 20 }, resources, question);
+
+		Psr psr = (Psr) question.getRecord();
+
+		addCell(new QuestionNumberCell(resources, "AE19"));
+
+		addCell(new QuestionCell(resources, PsrTextMap.get("ae19_l1")));
+
+		List elementList = new ArrayList();
+		elementList.add(new ChooseElement(PsrTextMap.get("ae19_1")));
+		elementList.add(new ChooseElement(PsrTextMap.get("ae19_2")));
+		PdfPCell cell = new SelectCell(resources, elementList, psr.getAe19(), true, 50);
+		addCell(cell);
+	}
+
+}

@@ -1,0 +1,35 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.pdf.SelectCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrAe6PdfTable extends PdfTable {
+
+	public PsrAe6PdfTable(PdfResources resources, Question question) {
+		super(new float[] { 6.0f, 74.0f, 20.0f }, resources, question);
+
+		Psr psr = (Psr) question.getRecord();
+		addCell(new QuestionNumberCell(resources, "AE6"));
+
+		addCell(new QuestionCell(resources, PsrTextMap.get("ae6_l1")));
+
+		List<ChooseElement> elementList = new ArrayList<ChooseElement>();
+		elementList.add(new ChooseElement(PsrTextMap.get("ae6_1")));
+		elementList.add(new ChooseElement(PsrTextMap.get("ae6_2")));
+		PdfPCell cell = new SelectCell(resources, elementList, psr.getAe6(), true, 50.0f);
+		addCell(cell);
+	}
+
+}

@@ -1,0 +1,38 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.pdf.SelectCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+/**
+ * Tabela MA1 ankiety PSR dla pdf
+ *
+ */
+public class PsrMa1PdfTable extends PdfTable {
+
+	public PsrMa1PdfTable(PdfResources resources, Question question) {
+		super(new float[] { 7, 73, 20 }, resources, question);
+		Psr record = (Psr) question.getRecord();
+
+		addCell(new QuestionNumberCell(resources, "MA1"));
+
+		addCell(new QuestionCell(resources, PsrTextMap.get("ma1_l1")));
+
+		List list = new ArrayList();
+		list.add(new ChooseElement(PsrTextMap.get("ma1_1")));
+		list.add(new ChooseElement(PsrTextMap.get("ma1_2")));
+		PdfPCell spCell = new SelectCell(resources, list, record.getMa1(), true, 50);
+		addCell(spCell);
+	}
+}

@@ -1,0 +1,33 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.pdf.SelectCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrMp18PdfTable extends PdfTable {
+
+	public PsrMp18PdfTable(PdfResources pdfResources, Question question) {
+		super(new float[] { 7, 73, 20 }, pdfResources, question);
+		Psr psr = (Psr) question.getRecord();
+		addCell(new QuestionNumberCell(pdfResources, "MP18"));
+
+		addCell(new QuestionCell(pdfResources, PsrTextMap.get("mp18_l1")));
+		List<ChooseElement> elementList = new ArrayList<ChooseElement>();
+		elementList.add(new ChooseElement(PsrTextMap.get("mp18_1")));
+		elementList.add(new ChooseElement(PsrTextMap.get("mp18_2")));
+		PdfPCell pdfPCell = new SelectCell(pdfResources, elementList, psr.getMp18(), true, 50);
+		addCell(pdfPCell);
+	}
+
+}

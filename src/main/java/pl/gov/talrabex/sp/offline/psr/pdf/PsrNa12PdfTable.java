@@ -1,0 +1,33 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.gui.ChooseElement;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.pdf.SelectCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrNa12PdfTable extends PdfTable {
+
+	public PsrNa12PdfTable(PdfResources resources, Question question) {
+		super(new float[] { 7, 73, 20 }, resources, question);
+		Psr psr = (Psr) question.getRecord();
+
+		addCell(new QuestionNumberCell(resources, "NA12"));
+		addCell(new QuestionCell(resources, PsrTextMap.get("na12_l1")));
+
+		List<ChooseElement> elementList = new ArrayList<ChooseElement>();
+		elementList.add(new ChooseElement(PsrTextMap.get("na12_1")));
+		elementList.add(new ChooseElement(PsrTextMap.get("na12_2")));
+		PdfPCell cell = new SelectCell(resources, elementList, psr.getNa12(), true, 50.0F);
+		addCell(cell);
+	}
+}

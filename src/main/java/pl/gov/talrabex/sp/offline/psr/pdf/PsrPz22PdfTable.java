@@ -1,0 +1,39 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.ACell;
+import pl.gov.talrabex.sp.offline.pdf.EmptyCell;
+import pl.gov.talrabex.sp.offline.pdf.HaCell;
+import pl.gov.talrabex.sp.offline.pdf.HaLabelCell;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrPz22PdfTable extends PdfTable {
+
+    @SuppressWarnings("Duplicates")
+    public PsrPz22PdfTable(PdfResources pdfResources, Question question) {
+        super(new float[]{7,78,10,5}, pdfResources, question);
+        Psr psr = (Psr) question.getRecord();
+
+        PdfPCell cell = new EmptyCell();
+        cell.setColspan(2);
+        addCell(cell);
+        addCell(new HaLabelCell(pdfResources,"ha"));
+        addCell(new HaLabelCell(pdfResources,"a"));
+
+        addCell(new QuestionNumberCell(pdfResources,"PZ22"));
+        cell = new QuestionCell(pdfResources, PsrTextMap.get("pz22"));
+        addCell(cell);
+
+        double tmpHa = psr.getPz22();
+        addCell(new HaCell(pdfResources,tmpHa));
+        addCell(new ACell(pdfResources,tmpHa));
+    }
+
+}

@@ -1,0 +1,63 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import com.lowagie.text.pdf.PdfPCell;
+
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.ACell;
+import pl.gov.talrabex.sp.offline.pdf.HaCell;
+import pl.gov.talrabex.sp.offline.pdf.HaLabelCell;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.PointCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrPz33PdfTable extends PdfTable {
+
+	public PsrPz33PdfTable(PdfResources resources, Question question) {
+		super(new float[] {7, 75, 3, 10, 5 }, resources, question);
+		Psr record = (Psr) question.getRecord();
+		PdfPCell cell;
+
+		cell = new QuestionNumberCell(resources, "PZ33");
+		cell.setRowspan(16);
+		addCell(cell);
+		cell = new QuestionCell(resources, PsrTextMap.get("lpz33_1") + "\n" + PsrTextMap.get("lpz33_2"));
+		cell.setColspan(2);
+		addCell(cell);
+		addCell(new HaLabelCell(resources, "ha"));
+		addCell(new HaLabelCell(resources, "a"));
+		cell = new QuestionCell(resources, PsrTextMap.get("pz33a"));
+		cell.setIndent(10f);
+		addCell(cell);
+		addCell(new PointCell(resources, "a"));
+		double value;
+		value = record.getPz33a();
+		addCell(new HaCell(resources, value));
+		addCell(new ACell(resources, value));
+		cell = new QuestionCell(resources, PsrTextMap.get("pz33b"));
+		cell.setIndent(10f);
+		addCell(cell);
+		addCell(new PointCell(resources, "b"));
+		value = record.getPz33b();
+		addCell(new HaCell(resources, value));
+		addCell(new ACell(resources, value));
+		cell = new QuestionCell(resources, PsrTextMap.get("pz33c"));
+		cell.setIndent(10f);
+		addCell(cell);
+		addCell(new PointCell(resources, "c"));
+		value = record.getPz33c();
+		addCell(new HaCell(resources, value));
+		addCell(new ACell(resources, value));
+		cell = new QuestionCell(resources, PsrTextMap.get("pz33d"));
+		cell.setIndent(10f);
+		addCell(cell);
+		addCell(new PointCell(resources, "d"));
+		value = record.getPz33d();
+		addCell(new HaCell(resources, value));
+		addCell(new ACell(resources, value));
+	}
+
+}

@@ -1,0 +1,14 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+
+public class PsrStopPdfTable extends PdfTable {
+
+	public PsrStopPdfTable(PdfResources resources, Question question) {
+		super(new float[]{100}, resources, question);
+	}
+
+	
+}

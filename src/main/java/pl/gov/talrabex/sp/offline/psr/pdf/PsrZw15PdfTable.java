@@ -1,0 +1,21 @@
+package pl.gov.talrabex.sp.offline.psr.pdf;
+
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.offline.pdf.NumberCell;
+import pl.gov.talrabex.sp.offline.pdf.PdfResources;
+import pl.gov.talrabex.sp.offline.pdf.PdfTable;
+import pl.gov.talrabex.sp.offline.pdf.QuestionCell;
+import pl.gov.talrabex.sp.offline.pdf.QuestionNumberCell;
+import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
+
+public class PsrZw15PdfTable extends PdfTable {
+    public PsrZw15PdfTable(PdfResources resources, Question question) {
+        super(new float[]{8, 82, 10}, resources, question);
+        Psr psr = question.getRecord();
+        addCell(new QuestionNumberCell(resources, "ZW15"));
+        addCell(new QuestionCell(resources, PsrTextMap.get("zw15" )));
+        int zw15 = psr.getZw15();
+        addCell(new NumberCell(resources, zw15));
+    }
+}

@@ -18,7 +18,7 @@ public abstract class FormError implements Serializable, Cloneable {
 	
 	public abstract ErrorId getId();
 	
-    public abstract List getFieldIdList();
+    public abstract List<FieldId> getFieldIdList();
 	
 	public abstract String getMessage();
 

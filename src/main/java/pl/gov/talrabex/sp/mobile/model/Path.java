@@ -16,4 +16,10 @@ public interface Path {
 	
 	public abstract void clear();		
 	
+	public abstract List getQuestionPath();
+	
+	public abstract List getQuestionPath(PageId pageId);
+	
+	public abstract List getRealQuestionPath();
+	
 }

@@ -626,7 +626,7 @@ public class GuiImpl implements Gui, ErrorTableListener, NavigationListener
 		gridLayout.numColumns = 1;
 		shell.setLayout(gridLayout);
 		
-		scrolledPageComposite = new ScrolledComposite(shell, SWT.VSCROLL | SWT.BORDER);
+		scrolledPageComposite = new ScrolledComposite(shell, SWT.V_SCROLL | SWT.BORDER);
 		scrolledPageComposite.setBackground(colorLightBackground);
 		scrolledPageComposite.setShowFocusedControl(true);
 		scrolledPageComposite.setAlwaysShowScrollBars(true);

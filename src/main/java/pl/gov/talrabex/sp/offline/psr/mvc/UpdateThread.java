@@ -16,6 +16,8 @@ public class UpdateThread extends Thread {
 
     private static final long SLEEP_TIME = 3600000L;
     
+    private static final String UPDATE_URL = System.getProperty("psr.update.url", "http://updates.example/psr");
+    
     private static Logger logger = Logger.getLogger(UpdateThread.class);
     
     private String version;
@@ -48,7 +50,7 @@ public class UpdateThread extends Thread {
                     StringBuffer sb = new StringBuffer();
                     sb.append("Nie można sprawdzić, czy jest dostępna nowa wersja programu.\n");
                     sb.append("Należy regularnie sprawdzać zawartość strony ");
-                    sb.append("http://updates.example/psr");
+                    sb.append(UPDATE_URL);
                     sb.append("\ni aktualizować program ręcznie.");
                     message = true;
                 }
@@ -66,7 +68,7 @@ public class UpdateThread extends Thread {
         if (!dir.isDirectory()) {
             dir.mkdirs();
         }
-        URL url = new URL("http://updates.example/psr/update/psr_update.zip");
+        URL url = new URL(UPDATE_URL + "/update/psr_update.zip");
         URLConnection conn = url.openConnection();
         conn.connect();
         InputStream in = null;
@@ -104,7 +106,7 @@ public class UpdateThread extends Thread {
     }
     
     private String getVersion() throws Exception {
-        URL url = new URL("http://updates.example/psr/update/version.txt");
+        URL url = new URL(UPDATE_URL + "/update/version.txt");
         URLConnection conn = url.openConnection();
         conn.connect();
         InputStream in = null;

@@ -24,7 +24,7 @@ public class OfflineService extends Service {
             baseUrl = OfflineService.class.getResource(".");
             url = new URL(
                     baseUrl,
-                    "https://psr2010.spis.gov.pl/upload/offlineService.asmx?wsdl");
+                    System.getProperty("psr.ws.wsdl", "https://psr2010.spis.gov.pl/upload/offlineService.asmx?wsdl"));
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'https://psr2010.spis.gov.pl/upload/offlineService.asmx?wsdl', retrying as a local file");
             logger.warning(e.getMessage());

@@ -639,7 +639,7 @@ public class PsrTipMapBase {
 	
 
 	
-	public static final Tip get(int[] ids){
+	public static final Tip get(int... ids){
 		Tip ret = new Tip();
 		
 		List definitionList = new ArrayList();

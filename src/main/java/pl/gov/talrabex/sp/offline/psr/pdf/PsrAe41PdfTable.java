@@ -19,7 +19,7 @@ public class PsrAe41PdfTable extends PdfTable {
 
 	public PsrAe41PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 40, 53 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		this.addCell(new QuestionNumberCell(resources, "AE41"));
 		PdfPCell cell = new QuestionCell(resources, PsrTextMap.get("ae41_l1"));

@@ -20,7 +20,7 @@ public class PsrAe42PdfTable extends PdfTable {
 
 	public PsrAe42PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 60, 3, 30 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		int sp = queRecord.getAe42a();
 

@@ -16,7 +16,7 @@ public class PsrAe44PdfTable extends PdfTable {
 
 	public PsrAe44PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 54, 4, 35 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		int sp = queRecord.getSp();
 

@@ -17,7 +17,7 @@ public class PsrAe45PdfTable extends PdfTable {
 
 	public PsrAe45PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 57, 12, 12, 12 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		PdfPCell cell = new QuestionNumberCell(resources, "AE45");
 		cell.setRowspan(3);

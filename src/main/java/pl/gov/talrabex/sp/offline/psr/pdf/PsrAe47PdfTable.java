@@ -19,7 +19,7 @@ public class PsrAe47PdfTable extends PdfTable {
 
 	public PsrAe47PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 73, 20 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		this.addCell(new QuestionNumberCell(resources, "AE47"));
 		this.addCell(new QuestionCell(resources, PsrTextMap.get("ae47_l1")));

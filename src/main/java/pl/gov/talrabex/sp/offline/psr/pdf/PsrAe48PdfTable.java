@@ -18,7 +18,7 @@ public class PsrAe48PdfTable extends PdfTable {
 
 	public PsrAe48PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7, 54, 3, 12, 12, 12 }, resources, question);
-		Psr queRecord = question.getRecord();
+		Psr queRecord = (Psr) question.getRecord();
 
 		PdfPCell cell = new QuestionNumberCell(resources, "AE48");
 		cell.setRowspan(8);

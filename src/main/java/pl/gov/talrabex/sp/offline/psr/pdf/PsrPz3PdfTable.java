@@ -17,7 +17,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrPz3PdfTable extends PdfTable {
 	public PsrPz3PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 6f, 76f, 3f, 10f, 5f }, resources, question);
-		Psr psr = question.getRecord();
+		Psr psr = (Psr) question.getRecord();
 		PdfPCell cell;
 		cell = new QuestionNumberCell(resources, "PZ3");
 		cell.setRowspan(16);

@@ -17,7 +17,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrPz40PdfTable extends PdfTable {
 	public PsrPz40PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7f, 78f, 10f, 5f }, resources, question);
-		Psr psr = question.getRecord();
+		Psr psr = (Psr) question.getRecord();
 		PdfPCell cell2;
 		cell2 = new EmptyCell();
 		cell2.setColspan(2);

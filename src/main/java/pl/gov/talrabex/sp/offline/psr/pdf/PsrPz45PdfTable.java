@@ -18,7 +18,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrPz45PdfTable extends PdfTable {
 	public PsrPz45PdfTable(PdfResources resources, Question question) {
 		super(new float[] { 7f, 9f, 66f, 3f, 10f, 5f }, resources, question);
-		Psr psr = question.getRecord();
+		Psr psr = (Psr) question.getRecord();
 		PdfPCell cell;
 		cell = new EmptyCell();
 		cell.setColspan(4);

@@ -18,7 +18,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw12PdfTable extends PdfTable {
     public PsrZw12PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 72, 20}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         addCell(new QuestionNumberCell(resources, "ZW12"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw12_l1")));
         List<ChooseElement> list = new ArrayList<ChooseElement>();

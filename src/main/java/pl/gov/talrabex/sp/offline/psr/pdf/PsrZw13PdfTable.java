@@ -15,7 +15,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw13PdfTable extends PdfTable {
     public PsrZw13PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 79, 3, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         PdfPCell cell = new QuestionNumberCell(resources, "ZW13");
         cell.setRowspan(13);
         addCell(cell);

@@ -12,7 +12,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw14PdfTable extends PdfTable {
     public PsrZw14PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 82, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         addCell(new QuestionNumberCell(resources, "ZW14"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw14" )));
         int zw14 = psr.getZw14();

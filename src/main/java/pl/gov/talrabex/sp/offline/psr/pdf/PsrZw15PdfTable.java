@@ -12,7 +12,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw15PdfTable extends PdfTable {
     public PsrZw15PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 82, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         addCell(new QuestionNumberCell(resources, "ZW15"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw15" )));
         int zw15 = psr.getZw15();

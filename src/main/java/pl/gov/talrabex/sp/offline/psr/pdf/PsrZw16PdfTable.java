@@ -12,7 +12,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw16PdfTable extends PdfTable {
     public PsrZw16PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 82, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         addCell(new QuestionNumberCell(resources, "ZW16"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw16" )));
         int zw16 = psr.getZw16();

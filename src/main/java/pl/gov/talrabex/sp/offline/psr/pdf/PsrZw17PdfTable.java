@@ -12,7 +12,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw17PdfTable extends PdfTable {
     public PsrZw17PdfTable(PdfResources resources, Question question) {
         super(new float[]{8, 82, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         addCell(new QuestionNumberCell(resources, "ZW17"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw17" )));
         int zw17 = psr.getZw17();

@@ -18,7 +18,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw1PdfTable extends PdfTable {
     public PsrZw1PdfTable(PdfResources resources, Question question) {
         super(new float[]{7, 73, 20}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
 
         addCell(new QuestionNumberCell(resources, "ZW1"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw1_l1")));

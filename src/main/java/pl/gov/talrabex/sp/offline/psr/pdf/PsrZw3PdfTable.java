@@ -15,7 +15,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw3PdfTable extends PdfTable {
     public PsrZw3PdfTable(PdfResources resources, Question question) {
         super(new float[]{7, 80, 3, 10}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
         PdfPCell cell = new QuestionNumberCell(resources, "ZW3");
         cell.setRowspan(13);
         addCell(cell);

@@ -18,7 +18,7 @@ import pl.gov.talrabex.sp.offline.psr.gui.PsrTextMap;
 public class PsrZw4PdfTable extends PdfTable {
     public PsrZw4PdfTable(PdfResources resources, Question question) {
         super(new float[]{7, 73, 20}, resources, question);
-        Psr psr = question.getRecord();
+        Psr psr = (Psr) question.getRecord();
 
         addCell(new QuestionNumberCell(resources, "ZW4"));
         addCell(new QuestionCell(resources, PsrTextMap.get("zw4_l1")));

@@ -1,0 +1,3992 @@
+package pl.gov.talrabex.sp.mobile.psr;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import pl.gov.talrabex.sp.mobile.model.FormError;
+import pl.gov.talrabex.sp.mobile.model.Question;
+import pl.gov.talrabex.sp.mobile.psr.base.PsrValidatorBase;
+import pl.gov.talrabex.sp.mobile.psr.model.Aen;
+import pl.gov.talrabex.sp.mobile.psr.model.Aez;
+import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrError;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrErrorId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrForm;
+import pl.gov.talrabex.sp.mobile.util.Validator;
+
+public class PsrValidator extends PsrValidatorBase {
+
+	public PsrValidator(PsrPath path, PsrForm form) {
+		super(path, form);
+	}
+
+
+	protected final List getAd2ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd2_0Error() });
+	}
+
+	protected final List getAd3ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd3_1Error(), getAd3_2Error() });
+	}
+
+	protected final List getAd4ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd4_1Error(), getAd4_0Error() });
+	}
+
+	protected final List getAd5ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd5_0Error() });
+	}
+
+	protected final List getAd6ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd6_1Error(), getAd6_0Error() });
+	}
+
+	protected final List getAd7ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd7_1Error(), getAd7_2Error(), getAd7_3Error(), getAd7_4Error(),
+				getAd7_5Error(), getAd7_6Error(), getAd7_7Error(), getAd7_8Error() });
+	}
+
+	protected final List getAd8ErrorList() {
+		return getPart1ErrorList(new FormError[] { getAd8_1Error(), getAd8_2Error(), getAd8_3Error(), getAd8_4Error(),
+				getAd8_5Error() });
+	}
+
+	protected final List getAd9ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getSp1ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp1_1Error(), getSp1_2Error(), getSp1_3Error() });
+	}
+
+	protected final List getSp2ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp2_1Error() });
+	}
+
+	protected final List getSp3ErrorList() {
+		return new ArrayList();
+	}
+
+	protected final List getSp4ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp4_1Error() });
+	}
+
+	protected final List getSp5ErrorList() {
+		return new ArrayList();
+	}
+
+	protected final List getSp6ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp6_1Error() });
+	}
+
+	protected final List getSp7ErrorList() {
+		return new ArrayList();
+	}
+
+	protected final List getSp8ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp8_1Error() });
+	}
+
+	protected final List getSp9ErrorList() {
+		return new ArrayList();
+	}
+
+	protected final List getSp10ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSp10_1Error() });
+	}
+
+	protected final List getUg1ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getUg2ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg2_1Error(), getUg2_2Error(), getUg2_3Error(), getUg2_4Error(),
+				getUg2D_CALCError(), getUg2_2CError(), getUg2_2DError() });
+	}
+
+	protected final List getUg3ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg3_1Error(),
+				getUg3_2Error(), getUg3_3Error(), getUg3B_CALCError(), getUg3_1AError(), getUg3_1BError() });
+	}
+
+	protected final List getUg4ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg4_1Error(),
+				getUg4_2Error(), getUg4_3Error(), getUg4_4Error(), getUg4F_CALCError(), getUg4_1AError(), getUg4_1BError(),
+				getUg4_1CError(), getUg4_1DError(), getUg4_1EError(), getUg4_1FError() });
+	}
+
+	protected final List getUg5ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg5_1Error(),
+				getUg5_2Error(), getUg5C_CALCError(), getUg5_2AError(), getUg5_2BError(), getUg5_2CError() });
+	}
+
+	protected final List getUg6ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg6_1Error(), getUg6_2Error(), getUg6_3Error() });
+	}
+
+	protected final List getUg7ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg7_1Error(),
+				getUg7_2Error(), getUg7_3Error(), getUg7_4Error(), getUg7_5Error(), getUg7C_CALCError(), getUg7_6Error(),
+				getUg7_1AError(), getUg7_1BError(), getUg7_1CError() });
+	}
+
+	protected final List getUg8ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg8_1Error(), getUg8_2Error() });
+	}
+
+	protected final List getUg9ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg9_1Error(), getUg9_2Error() });
+	}
+
+	protected final List getUg10ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg10_1Error(),
+				getUg10_2Error(), getUg10_3Error(), getUg10_4Error() });
+	}
+
+	protected final List getUg11ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg11_1Error(),
+				getUg11_2Error() });
+	}
+
+	protected final List getUg12ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg12_1Error(),
+				getUg12_2Error(), getUg12_3Error(), getUg12_4Error() });
+	}
+
+	protected final List getUg13ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg13_1Error(),
+				getUg13_2Error(), getUg13_3Error(), getUg13C_CALCError(), getUg13_1AError(), getUg13_1BError(),
+				getUg13_1CError() });
+	}
+
+	protected final List getUg14ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg14_1Error(),
+				getUg14_2Error(), getUg14_3Error(), getUg14G_CALCError(), getUg14_1AError(), getUg14_1BError(),
+				getUg14_1CError(), getUg14_1DError(), getUg14_1EError(), getUg14_1FError(), getUg14_1GError() });
+	}
+
+	protected final List getUg15ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg15_1Error(),
+				getUg15_2Error(), getUg15_3Error(), getUg15_4Error(), getUg15F_CALCError(), getUg15_1AError(),
+				getUg15_1BError(), getUg15_1CError(), getUg15_1DError(), getUg15_1EError(), getUg15_1FError() });
+	}
+
+	protected final List getUg16ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg16_1Error(),
+				getUg16_2Error(), getUg16_3Error(), getUg16D_CALCError(), getUg16_1AError(), getUg16_1BError(),
+				getUg16_1CError(), getUg16_1DError() });
+	}
+
+	protected final List getUg17ErrorList() {
+		return getPart1ErrorList(new FormError[] { getUg17_1Error(),
+				getUg17_2Error() });
+	}
+
+	protected final List getDg1ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getDg2ErrorList() {
+		return getPart1ErrorList(new FormError[] { getDg2_1Error(), getDg2_2Error() });
+	}
+
+	protected final List getDg3ErrorList() {
+		return getPart1ErrorList(new FormError[] { getDg3_1Error() });
+	}
+
+	protected final List getDg4ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getDg5ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getSd1ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSd1_1Error(),
+				getSd1_2Error(), getSd1_4Error() });
+	}
+
+	protected final List getSd2ErrorList() {
+		return getPart1ErrorList(new FormError[] { getSd2_1Error() });
+	}
+
+	protected final List getSd3ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getStopErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	// ---- part1: wspólne metody reguł
+
+	private List getPart1ErrorList(FormError[] errors) {
+		List ret = new ArrayList();
+		for (int i = 0; i < errors.length; i++) {
+			if (errors[i] != null)
+				ret.add(errors[i]);
+		}
+		return ret;
+	}
+
+	private FormError getPart1Error(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+		FormError error = new PsrError();
+		error.setId(id);
+
+		List fieldList = new ArrayList();
+		for (int i = 0; i < fieldIds.length; i++)
+			fieldList.add(fieldIds[i]);
+		error.setFieldIdList(fieldList);
+
+		return error;
+	}
+
+	private boolean isPart1Path(Question question) {
+		return path.getRealQuestionPath().contains(question);
+	}
+
+	/** Pytanie na ścieżce, na które udzielono odpowiedzi. */
+	private boolean isPart1Answer(Question question) {
+		return question.isAnswer() && isPart1Path(question);
+	}
+
+	private static boolean isPart1Empty(String value) {
+		return value == null || value.length() == 0;
+	}
+
+	/** Wartość pola powierzchni; puste pole (-1) liczy się jako 0. */
+	private static double part1Value(double value) {
+		return value > 0 ? value : 0;
+	}
+
+	private static double part1Round(double value) {
+		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value);
+	}
+
+	/** Wpisana pozycja wynikowa różna od różnicy ogółem i pozycji składowych. */
+	private static boolean isPart1Difference(double result, double total, double[] parts) {
+		double ret = part1Value(total);
+		for (int i = 0; i < parts.length; i++)
+			ret -= part1Value(parts[i]);
+		return result > -1 && part1Round(result) != part1Round(ret);
+	}
+
+	/** Pusta pozycja wynikowa przy niezerowym wyniku przeliczenia (nie użyto "Przelicz"). */
+	private static boolean isPart1CalcEmpty(double result, double calc) {
+		return result <= -1 && part1Round(calc) != 0;
+	}
+
+	/** Suma pozycji składowych większa od wartości ogółem. */
+	private static boolean isPart1SumGreater(double total, double[] parts) {
+		double sum = 0;
+		for (int i = 0; i < parts.length; i++)
+			sum += part1Value(parts[i]);
+		return part1Round(sum) > part1Value(total);
+	}
+
+	private static boolean isPart1Dg2(Psr psr) {
+		return psr.isDg2_1() || psr.isDg2_2() || psr.isDg2_3() || psr.isDg2_4() || psr.isDg2_5() || psr.isDg2_6()
+				|| psr.isDg2_7() || psr.isDg2_8() || psr.isDg2_9() || psr.isDg2_10();
+	}
+
+	// ---- part1: AD
+
+	private FormError getAd2_0Error() {
+		if (isPart1Path(form.getPsrAd2Question()) && psr.getSp() == 0)
+			return getPart1Error(PsrErrorId.AD2_0, PsrFieldId.SP);
+		return null;
+	}
+
+	private FormError getAd3_1Error() {
+		if (isPart1Path(form.getPsrAd3Question()) && isPart1Empty(psr.getIm1()))
+			return getPart1Error(PsrErrorId.AD3_1, PsrFieldId.IM1);
+		return null;
+	}
+
+	private FormError getAd3_2Error() {
+		if (isPart1Path(form.getPsrAd3Question()) && isPart1Empty(psr.getNaz()))
+			return getPart1Error(PsrErrorId.AD3_2, PsrFieldId.NAZ);
+		return null;
+	}
+
+	private FormError getAd4_1Error() {
+		String pesel = psr.getPesel();
+
+		if (isPart1Path(form.getPsrAd4Question()) && !isPart1Empty(pesel) && !Validator.isPesel(pesel))
+			return getPart1Error(PsrErrorId.AD4_1, PsrFieldId.PESEL);
+		return null;
+	}
+
+	private FormError getAd4_0Error() {
+		if (isPart1Path(form.getPsrAd4Question()) && isPart1Empty(psr.getPesel()))
+			return getPart1Error(PsrErrorId.AD4_0, PsrFieldId.PESEL);
+		return null;
+	}
+
+	private FormError getAd5_0Error() {
+		Question question = form.getPsrAd5Question();
+
+		if (isPart1Path(question) && !question.isAnswer())
+			return getPart1Error(PsrErrorId.AD5_0, PsrFieldId.NG);
+		return null;
+	}
+
+	private FormError getAd6_1Error() {
+		String regon = psr.getRegon();
+
+		if (isPart1Path(form.getPsrAd6Question()) && !isPart1Empty(regon) && !regon.matches("[0-9]{9}|[0-9]{14}"))
+			return getPart1Error(PsrErrorId.AD6_1, PsrFieldId.REGON);
+		return null;
+	}
+
+	private FormError getAd6_0Error() {
+		Question question = form.getPsrAd6Question();
+
+		if (isPart1Path(question) && !question.isAnswer())
+			return getPart1Error(PsrErrorId.AD6_0, PsrFieldId.REGON);
+		return null;
+	}
+
+	private FormError getAd7_1Error() {
+		String tlstsu = psr.getTlstsu();
+
+		if (isPart1Path(form.getPsrAd7Question()) && !isPart1Empty(tlstsu) && !Validator.isPhone(tlstsu))
+			return getPart1Error(PsrErrorId.AD7_1, PsrFieldId.TLSTSU);
+		return null;
+	}
+
+	private FormError getAd7_2Error() {
+		String tlkom = psr.getTlkom();
+
+		if (isPart1Path(form.getPsrAd7Question()) && !isPart1Empty(tlkom) && !Validator.isPhone(tlkom))
+			return getPart1Error(PsrErrorId.AD7_2, PsrFieldId.TLKOM);
+		return null;
+	}
+
+	private FormError getAd7_3Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getWosu()))
+			return getPart1Error(PsrErrorId.AD7_3, PsrFieldId.WOSU);
+		return null;
+	}
+
+	private FormError getAd7_4Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getPowsu()))
+			return getPart1Error(PsrErrorId.AD7_4, PsrFieldId.POWSU);
+		return null;
+	}
+
+	private FormError getAd7_5Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getGmsu()))
+			return getPart1Error(PsrErrorId.AD7_5, PsrFieldId.GMSU);
+		return null;
+	}
+
+	private FormError getAd7_6Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getMiejscsu()))
+			return getPart1Error(PsrErrorId.AD7_6, PsrFieldId.MIEJSCSU);
+		return null;
+	}
+
+	private FormError getAd7_7Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getUlicasu()))
+			return getPart1Error(PsrErrorId.AD7_7, PsrFieldId.ULICASU);
+		return null;
+	}
+
+	private FormError getAd7_8Error() {
+		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getNrposesjisu()))
+			return getPart1Error(PsrErrorId.AD7_8, PsrFieldId.NRPOSESJISU);
+		return null;
+	}
+
+	private FormError getAd8_1Error() {
+		String tlstsg = psr.getTlstsg();
+
+		if (isPart1Path(form.getPsrAd8Question()) && !isPart1Empty(tlstsg) && !Validator.isPhone(tlstsg))
+			return getPart1Error(PsrErrorId.AD8_1, PsrFieldId.TLSTSG);
+		return null;
+	}
+
+	private FormError getAd8_2Error() {
+		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getWosg()))
+			return getPart1Error(PsrErrorId.AD8_2, PsrFieldId.WOSG);
+		return null;
+	}
+
+	private FormError getAd8_3Error() {
+		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getPowsg()))
+			return getPart1Error(PsrErrorId.AD8_3, PsrFieldId.POWSG);
+		return null;
+	}
+
+	private FormError getAd8_4Error() {
+		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getGmsg()))
+			return getPart1Error(PsrErrorId.AD8_4, PsrFieldId.GMSG);
+		return null;
+	}
+
+	private FormError getAd8_5Error() {
+		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getMiejscsg()))
+			return getPart1Error(PsrErrorId.AD8_5, PsrFieldId.MIEJSCSG);
+		return null;
+	}
+
+	// ---- part1: SP
+
+	private FormError getSp1_1Error() {
+		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1a() == 0)
+			return getPart1Error(PsrErrorId.SP1_1, PsrFieldId.SP1A);
+		return null;
+	}
+
+	private FormError getSp1_2Error() {
+		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1b() == 0)
+			return getPart1Error(PsrErrorId.SP1_2, PsrFieldId.SP1B);
+		return null;
+	}
+
+	private FormError getSp1_3Error() {
+		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1c() == 0)
+			return getPart1Error(PsrErrorId.SP1_3, PsrFieldId.SP1C);
+		return null;
+	}
+
+	private FormError getSp2_1Error() {
+		if (isPart1Path(form.getPsrSp2Question()) && psr.getSp2() == 0)
+			return getPart1Error(PsrErrorId.SP2_1, PsrFieldId.SP2);
+		return null;
+	}
+
+	private FormError getSp4_1Error() {
+		if (isPart1Path(form.getPsrSp4Question()) && psr.getSp4() == 0)
+			return getPart1Error(PsrErrorId.SP4_1, PsrFieldId.SP4);
+		return null;
+	}
+
+	private FormError getSp6_1Error() {
+		if (isPart1Path(form.getPsrSp6Question()) && psr.getSp6() == 0)
+			return getPart1Error(PsrErrorId.SP6_1, PsrFieldId.SP6);
+		return null;
+	}
+
+	private FormError getSp8_1Error() {
+		if (isPart1Path(form.getPsrSp8Question()) && psr.getSp8() == 0)
+			return getPart1Error(PsrErrorId.SP8_1, PsrFieldId.SP8);
+		return null;
+	}
+
+	private FormError getSp10_1Error() {
+		if (isPart1Path(form.getPsrSp10Question()) && psr.getSp10() == 0)
+			return getPart1Error(PsrErrorId.SP10_1, PsrFieldId.SP10);
+		return null;
+	}
+
+	// ---- part1: UG2
+
+	private FormError getUg2_1Error() {
+		if (isPart1Path(form.getPsrUg2Question()) && psr.getUg1() == 1
+				&& !(psr.getUg2a() > 0 && (psr.getUg2b() > 0 || psr.getUg2c() > 0 || psr.getUg2d() > 0)))
+			return getPart1Error(PsrErrorId.UG2_1, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
+		return null;
+	}
+
+	private FormError getUg2_2Error() {
+		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2b()) > part1Value(psr.getUg2a()))
+			return getPart1Error(PsrErrorId.UG2_2, PsrFieldId.UG2B, PsrFieldId.UG2A);
+		return null;
+	}
+
+	private FormError getUg2_3Error() {
+		if (isPart1Answer(form.getPsrUg2Question())
+				&& isPart1Difference(psr.getUg2d(), psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c() }))
+			return getPart1Error(PsrErrorId.UG2_3, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
+		return null;
+	}
+
+	private FormError getUg2_4Error() {
+		if (isPart1Answer(form.getPsrUg2Question())
+				&& isPart1SumGreater(psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c(), psr.getUg2d() }))
+			return getPart1Error(PsrErrorId.UG2_4, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
+		return null;
+	}
+
+	private FormError getUg2D_CALCError() {
+		if (isPart1Answer(form.getPsrUg2Question()) && isPart1CalcEmpty(psr.getUg2d(), psr.getUg2dcalc()))
+			return getPart1Error(PsrErrorId.UG2D_CALC, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
+		return null;
+	}
+
+	private FormError getUg2_2CError() {
+		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2c()) > part1Value(psr.getUg2a()))
+			return getPart1Error(PsrErrorId.UG2_2C, PsrFieldId.UG2C, PsrFieldId.UG2A);
+		return null;
+	}
+
+	private FormError getUg2_2DError() {
+		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2d()) > part1Value(psr.getUg2a()))
+			return getPart1Error(PsrErrorId.UG2_2D, PsrFieldId.UG2D, PsrFieldId.UG2A);
+		return null;
+	}
+
+	// ---- part1: UG3
+
+	private FormError getUg3_1Error() {
+		if (isPart1Answer(form.getPsrUg3Question()) && psr.getUg2d() <= 0)
+			return getPart1Error(PsrErrorId.UG3_1, PsrFieldId.UG2D);
+		return null;
+	}
+
+	private FormError getUg3_2Error() {
+		if (isPart1Answer(form.getPsrUg3Question())
+				&& isPart1Difference(psr.getUg3b(), psr.getUg3p(), new double[] { psr.getUg3a() }))
+			return getPart1Error(PsrErrorId.UG3_2, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
+		return null;
+	}
+
+	private FormError getUg3_3Error() {
+		if (isPart1Answer(form.getPsrUg3Question())
+				&& isPart1SumGreater(psr.getUg3p(), new double[] { psr.getUg3a(), psr.getUg3b() }))
+			return getPart1Error(PsrErrorId.UG3_3, PsrFieldId.UG3P, PsrFieldId.UG3A, PsrFieldId.UG3B);
+		return null;
+	}
+
+	private FormError getUg3B_CALCError() {
+		if (isPart1Answer(form.getPsrUg3Question()) && isPart1CalcEmpty(psr.getUg3b(), psr.getUg3bcalc()))
+			return getPart1Error(PsrErrorId.UG3B_CALC, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
+		return null;
+	}
+
+	private FormError getUg3_1AError() {
+		if (isPart1Answer(form.getPsrUg3Question()) && part1Value(psr.getUg3a()) > part1Value(psr.getUg3p()))
+			return getPart1Error(PsrErrorId.UG3_1A, PsrFieldId.UG3A, PsrFieldId.UG3P);
+		return null;
+	}
+
+	private FormError getUg3_1BError() {
+		if (isPart1Answer(form.getPsrUg3Question()) && part1Value(psr.getUg3b()) > part1Value(psr.getUg3p()))
+			return getPart1Error(PsrErrorId.UG3_1B, PsrFieldId.UG3B, PsrFieldId.UG3P);
+		return null;
+	}
+
+	// ---- part1: UG4
+
+	private FormError getUg4_1Error() {
+		if (isPart1Answer(form.getPsrUg4Question()) && psr.getUg3b() <= 0)
+			return getPart1Error(PsrErrorId.UG4_1, PsrFieldId.UG3B);
+		return null;
+	}
+
+	private FormError getUg4_2Error() {
+		if (isPart1Answer(form.getPsrUg4Question()) && isPart1Difference(psr.getUg4f(), psr.getUg4p(),
+				new double[] { psr.getUg4a(), psr.getUg4b(), psr.getUg4c(), psr.getUg4d(), psr.getUg4e() }))
+			return getPart1Error(PsrErrorId.UG4_2, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
+					PsrFieldId.UG4C, PsrFieldId.UG4D, PsrFieldId.UG4E);
+		return null;
+	}
+
+	private FormError getUg4_3Error() {
+		double ug4c = psr.getUg4c();
+
+		if (isPart1Answer(form.getPsrUg4Question()) && ug4c > 0 && ug4c < 0.1)
+			return getPart1Error(PsrErrorId.UG4_3, PsrFieldId.UG4C);
+		return null;
+	}
+
+	private FormError getUg4_4Error() {
+		if (isPart1Answer(form.getPsrUg4Question()) && isPart1SumGreater(psr.getUg4p(), new double[] { psr.getUg4a(),
+				psr.getUg4b(), psr.getUg4c(), psr.getUg4d(), psr.getUg4e(), psr.getUg4f() }))
+			return getPart1Error(PsrErrorId.UG4_4, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG4C,
+					PsrFieldId.UG4D, PsrFieldId.UG4E, PsrFieldId.UG4F);
+		return null;
+	}
+
+	private FormError getUg4F_CALCError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && isPart1CalcEmpty(psr.getUg4f(), psr.getUg4fcalc()))
+			return getPart1Error(PsrErrorId.UG4F_CALC, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
+					PsrFieldId.UG4C, PsrFieldId.UG4D, PsrFieldId.UG4E);
+		return null;
+	}
+
+	private FormError getUg4_1AError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4a()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1A, PsrFieldId.UG4A, PsrFieldId.UG4P);
+		return null;
+	}
+
+	private FormError getUg4_1BError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4b()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1B, PsrFieldId.UG4B, PsrFieldId.UG4P);
+		return null;
+	}
+
+	private FormError getUg4_1CError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4c()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1C, PsrFieldId.UG4C, PsrFieldId.UG4P);
+		return null;
+	}
+
+	private FormError getUg4_1DError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4d()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1D, PsrFieldId.UG4D, PsrFieldId.UG4P);
+		return null;
+	}
+
+	private FormError getUg4_1EError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4e()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1E, PsrFieldId.UG4E, PsrFieldId.UG4P);
+		return null;
+	}
+
+	private FormError getUg4_1FError() {
+		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4f()) > part1Value(psr.getUg4p()))
+			return getPart1Error(PsrErrorId.UG4_1F, PsrFieldId.UG4F, PsrFieldId.UG4P);
+		return null;
+	}
+
+	// ---- part1: UG5
+
+	private FormError getUg5_1Error() {
+		if (isPart1Answer(form.getPsrUg5Question())
+				&& isPart1SumGreater(psr.getUg5p(), new double[] { psr.getUg5a(), psr.getUg5b(), psr.getUg5c() }))
+			return getPart1Error(PsrErrorId.UG5_1, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B, PsrFieldId.UG5C);
+		return null;
+	}
+
+	private FormError getUg5_2Error() {
+		if (isPart1Answer(form.getPsrUg5Question()) && psr.getUg2d() <= 0)
+			return getPart1Error(PsrErrorId.UG5_2, PsrFieldId.UG2D);
+		return null;
+	}
+
+	private FormError getUg5C_CALCError() {
+		double ug5c = psr.getUg5c();
+		double ug5ccalc = part1Round(psr.getUg5ccalc());
+
+		if (isPart1Answer(form.getPsrUg5Question()) && ug5c != ug5ccalc && !(ug5c <= -1 && ug5ccalc == 0))
+			return getPart1Error(PsrErrorId.UG5C_CALC, PsrFieldId.UG5C, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B);
+		return null;
+	}
+
+	private FormError getUg5_2AError() {
+		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5a()) > part1Value(psr.getUg5p()))
+			return getPart1Error(PsrErrorId.UG5_2A, PsrFieldId.UG5A, PsrFieldId.UG5P);
+		return null;
+	}
+
+	private FormError getUg5_2BError() {
+		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5b()) > part1Value(psr.getUg5p()))
+			return getPart1Error(PsrErrorId.UG5_2B, PsrFieldId.UG5B, PsrFieldId.UG5P);
+		return null;
+	}
+
+	private FormError getUg5_2CError() {
+		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5c()) > part1Value(psr.getUg5p()))
+			return getPart1Error(PsrErrorId.UG5_2C, PsrFieldId.UG5C, PsrFieldId.UG5P);
+		return null;
+	}
+
+	// ---- part1: UG6 (hektary przeliczeniowe: od 0,05 do 1,95 hektara fizycznego)
+
+	private FormError getUg6_1Error() {
+		double ug5a = psr.getUg5a();
+		double ug6a = psr.getUg6a();
+
+		if (isPart1Path(form.getPsrUg6Question()) && ug5a > 0 && ug6a > -1
+				&& (ug6a < part1Round(ug5a * 0.05) || ug6a > part1Round(ug5a * 1.95)))
+			return getPart1Error(PsrErrorId.UG6_1, PsrFieldId.UG6A, PsrFieldId.UG5A);
+		return null;
+	}
+
+	private FormError getUg6_2Error() {
+		double ug5b = psr.getUg5b();
+		double ug6b = psr.getUg6b();
+
+		if (isPart1Path(form.getPsrUg6Question()) && ug5b > 0 && ug6b > -1
+				&& (ug6b < part1Round(ug5b * 0.05) || ug6b > part1Round(ug5b * 1.95)))
+			return getPart1Error(PsrErrorId.UG6_2, PsrFieldId.UG6B, PsrFieldId.UG5B);
+		return null;
+	}
+
+	private FormError getUg6_3Error() {
+		double ug5c = psr.getUg5c();
+		double ug6c = psr.getUg6c();
+
+		if (isPart1Path(form.getPsrUg6Question()) && ug5c > 0 && ug6c > -1
+				&& (ug6c < part1Round(ug5c * 0.05) || ug6c > part1Round(ug5c * 1.95)))
+			return getPart1Error(PsrErrorId.UG6_3, PsrFieldId.UG6C, PsrFieldId.UG5C);
+		return null;
+	}
+
+	// ---- part1: UG7
+
+	private FormError getUg7_1Error() {
+		if (isPart1Answer(form.getPsrUg7Question()) && psr.getUg3b() <= 0)
+			return getPart1Error(PsrErrorId.UG7_1, PsrFieldId.UG3B);
+		return null;
+	}
+
+	private FormError getUg7_2Error() {
+		if (isPart1Answer(form.getPsrUg7Question())
+				&& isPart1Difference(psr.getUg7c(), psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b() }))
+			return getPart1Error(PsrErrorId.UG7_2, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		return null;
+	}
+
+	private FormError getUg7_3Error() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7a()) > part1Value(psr.getUg5a()))
+			return getPart1Error(PsrErrorId.UG7_3, PsrFieldId.UG7A, PsrFieldId.UG5A);
+		return null;
+	}
+
+	private FormError getUg7_4Error() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7b()) > part1Value(psr.getUg5b()))
+			return getPart1Error(PsrErrorId.UG7_4, PsrFieldId.UG7B, PsrFieldId.UG5B);
+		return null;
+	}
+
+	private FormError getUg7_5Error() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7c()) > part1Value(psr.getUg5c()))
+			return getPart1Error(PsrErrorId.UG7_5, PsrFieldId.UG7C, PsrFieldId.UG5C);
+		return null;
+	}
+
+	private FormError getUg7C_CALCError() {
+		if (isPart1Answer(form.getPsrUg7Question()) && isPart1CalcEmpty(psr.getUg7c(), psr.getUg7ccalc()))
+			return getPart1Error(PsrErrorId.UG7C_CALC, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		return null;
+	}
+
+	private FormError getUg7_6Error() {
+		if (isPart1Answer(form.getPsrUg7Question())
+				&& isPart1SumGreater(psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b(), psr.getUg7c() }))
+			return getPart1Error(PsrErrorId.UG7_6, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		return null;
+	}
+
+	private FormError getUg7_1AError() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7a()) > part1Value(psr.getUg7p()))
+			return getPart1Error(PsrErrorId.UG7_1A, PsrFieldId.UG7A, PsrFieldId.UG7P);
+		return null;
+	}
+
+	private FormError getUg7_1BError() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7b()) > part1Value(psr.getUg7p()))
+			return getPart1Error(PsrErrorId.UG7_1B, PsrFieldId.UG7B, PsrFieldId.UG7P);
+		return null;
+	}
+
+	private FormError getUg7_1CError() {
+		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7c()) > part1Value(psr.getUg7p()))
+			return getPart1Error(PsrErrorId.UG7_1C, PsrFieldId.UG7C, PsrFieldId.UG7P);
+		return null;
+	}
+
+	// ---- part1: UG8, UG9
+
+	private FormError getUg8_1Error() {
+		if (isPart1Path(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() <= -1)
+			return getPart1Error(PsrErrorId.UG8_1, PsrFieldId.UG8);
+		return null;
+	}
+
+	private FormError getUg8_2Error() {
+		if (isPart1Path(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() == 0)
+			return getPart1Error(PsrErrorId.UG8_2, PsrFieldId.UG8);
+		return null;
+	}
+
+	private FormError getUg9_1Error() {
+		if (isPart1Path(form.getPsrUg9Question()) && psr.getUg2d() > 0 && psr.getUg8() >= 2 && psr.getUg9() <= -1)
+			return getPart1Error(PsrErrorId.UG9_1, PsrFieldId.UG9);
+		return null;
+	}
+
+	private FormError getUg9_2Error() {
+		if (isPart1Path(form.getPsrUg9Question()) && psr.getUg9() > 1200)
+			return getPart1Error(PsrErrorId.UG9_2, PsrFieldId.UG9);
+		return null;
+	}
+
+	// ---- part1: UG10, UG11, UG12
+
+	private FormError getUg10_1Error() {
+		if (isPart1Answer(form.getPsrUg10Question()) && psr.getUg2b() <= 0)
+			return getPart1Error(PsrErrorId.UG10_1, PsrFieldId.UG2B);
+		return null;
+	}
+
+	private FormError getUg10_2Error() {
+		if (isPart1Answer(form.getPsrUg10Question()) && part1Value(psr.getUg10a()) > part1Value(psr.getUg10p()))
+			return getPart1Error(PsrErrorId.UG10_2, PsrFieldId.UG10A, PsrFieldId.UG10P);
+		return null;
+	}
+
+	private FormError getUg10_3Error() {
+		if (isPart1Answer(form.getPsrUg10Question()) && part1Value(psr.getUg10b()) > part1Value(psr.getUg10a()))
+			return getPart1Error(PsrErrorId.UG10_3, PsrFieldId.UG10B, PsrFieldId.UG10A);
+		return null;
+	}
+
+	private FormError getUg10_4Error() {
+		if (isPart1Answer(form.getPsrUg10Question())
+				&& isPart1SumGreater(psr.getUg10b(), new double[] { psr.getUg10c(), psr.getUg10d(), psr.getUg10e() }))
+			return getPart1Error(PsrErrorId.UG10_4, PsrFieldId.UG10C, PsrFieldId.UG10D, PsrFieldId.UG10E, PsrFieldId.UG10B);
+		return null;
+	}
+
+	private FormError getUg11_1Error() {
+		if (isPart1Answer(form.getPsrUg11Question()) && psr.getUg4a() <= 0)
+			return getPart1Error(PsrErrorId.UG11_1, PsrFieldId.UG4A);
+		return null;
+	}
+
+	private FormError getUg11_2Error() {
+		if (isPart1Answer(form.getPsrUg11Question()) && part1Value(psr.getUg11a()) > part1Value(psr.getUg11p()))
+			return getPart1Error(PsrErrorId.UG11_2, PsrFieldId.UG11A, PsrFieldId.UG11P);
+		return null;
+	}
+
+	private FormError getUg12_1Error() {
+		if (isPart1Answer(form.getPsrUg12Question()) && psr.getUg4b() <= 0)
+			return getPart1Error(PsrErrorId.UG12_1, PsrFieldId.UG4B);
+		return null;
+	}
+
+	private FormError getUg12_2Error() {
+		if (isPart1Answer(form.getPsrUg12Question()) && part1Value(psr.getUg12a()) > part1Value(psr.getUg12p()))
+			return getPart1Error(PsrErrorId.UG12_2, PsrFieldId.UG12A, PsrFieldId.UG12P);
+		return null;
+	}
+
+	private FormError getUg12_3Error() {
+		if (isPart1Answer(form.getPsrUg12Question()) && part1Value(psr.getUg12b()) > part1Value(psr.getUg12p()))
+			return getPart1Error(PsrErrorId.UG12_3, PsrFieldId.UG12B, PsrFieldId.UG12P);
+		return null;
+	}
+
+	private FormError getUg12_4Error() {
+		if (isPart1Answer(form.getPsrUg12Question())
+				&& isPart1SumGreater(psr.getUg12p(), new double[] { psr.getUg12a(), psr.getUg12b() }))
+			return getPart1Error(PsrErrorId.UG12_4, PsrFieldId.UG12A, PsrFieldId.UG12B, PsrFieldId.UG12P);
+		return null;
+	}
+
+	// ---- part1: UG13
+
+	private FormError getUg13_1Error() {
+		if (isPart1Answer(form.getPsrUg13Question()) && psr.getUg4c() <= 0)
+			return getPart1Error(PsrErrorId.UG13_1, PsrFieldId.UG4C);
+		return null;
+	}
+
+	private FormError getUg13_2Error() {
+		if (isPart1Answer(form.getPsrUg13Question())
+				&& isPart1Difference(psr.getUg13c(), psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b() }))
+			return getPart1Error(PsrErrorId.UG13_2, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B);
+		return null;
+	}
+
+	private FormError getUg13_3Error() {
+		if (isPart1Answer(form.getPsrUg13Question())
+				&& isPart1SumGreater(psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b(), psr.getUg13c() }))
+			return getPart1Error(PsrErrorId.UG13_3, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B, PsrFieldId.UG13C);
+		return null;
+	}
+
+	private FormError getUg13C_CALCError() {
+		if (isPart1Answer(form.getPsrUg13Question()) && isPart1CalcEmpty(psr.getUg13c(), psr.getUg13ccalc()))
+			return getPart1Error(PsrErrorId.UG13C_CALC, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A,
+					PsrFieldId.UG13B);
+		return null;
+	}
+
+	private FormError getUg13_1AError() {
+		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13a()) > part1Value(psr.getUg13p()))
+			return getPart1Error(PsrErrorId.UG13_1A, PsrFieldId.UG13A, PsrFieldId.UG13P);
+		return null;
+	}
+
+	private FormError getUg13_1BError() {
+		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13b()) > part1Value(psr.getUg13p()))
+			return getPart1Error(PsrErrorId.UG13_1B, PsrFieldId.UG13B, PsrFieldId.UG13P);
+		return null;
+	}
+
+	private FormError getUg13_1CError() {
+		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13c()) > part1Value(psr.getUg13p()))
+			return getPart1Error(PsrErrorId.UG13_1C, PsrFieldId.UG13C, PsrFieldId.UG13P);
+		return null;
+	}
+
+	// ---- part1: UG14
+
+	private FormError getUg14_1Error() {
+		if (isPart1Answer(form.getPsrUg14Question()) && psr.getUg13b() <= 0)
+			return getPart1Error(PsrErrorId.UG14_1, PsrFieldId.UG13B);
+		return null;
+	}
+
+	private FormError getUg14_2Error() {
+		if (isPart1Answer(form.getPsrUg14Question()) && isPart1Difference(psr.getUg14g(), psr.getUg14p(), new double[] {
+				psr.getUg14a(), psr.getUg14b(), psr.getUg14c(), psr.getUg14d(), psr.getUg14e(), psr.getUg14f() }))
+			return getPart1Error(PsrErrorId.UG14_2, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B,
+					PsrFieldId.UG14C, PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F);
+		return null;
+	}
+
+	private FormError getUg14_3Error() {
+		if (isPart1Answer(form.getPsrUg14Question()) && isPart1SumGreater(psr.getUg14p(), new double[] { psr.getUg14a(),
+				psr.getUg14b(), psr.getUg14c(), psr.getUg14d(), psr.getUg14e(), psr.getUg14f(), psr.getUg14g() }))
+			return getPart1Error(PsrErrorId.UG14_3, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B, PsrFieldId.UG14C,
+					PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F, PsrFieldId.UG14G);
+		return null;
+	}
+
+	private FormError getUg14G_CALCError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && isPart1CalcEmpty(psr.getUg14g(), psr.getUg14gcalc()))
+			return getPart1Error(PsrErrorId.UG14G_CALC, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A,
+					PsrFieldId.UG14B, PsrFieldId.UG14C, PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F);
+		return null;
+	}
+
+	private FormError getUg14_1AError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14a()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1A, PsrFieldId.UG14A, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1BError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14b()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1B, PsrFieldId.UG14B, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1CError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14c()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1C, PsrFieldId.UG14C, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1DError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14d()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1D, PsrFieldId.UG14D, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1EError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14e()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1E, PsrFieldId.UG14E, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1FError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14f()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1F, PsrFieldId.UG14F, PsrFieldId.UG14P);
+		return null;
+	}
+
+	private FormError getUg14_1GError() {
+		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14g()) > part1Value(psr.getUg14p()))
+			return getPart1Error(PsrErrorId.UG14_1G, PsrFieldId.UG14G, PsrFieldId.UG14P);
+		return null;
+	}
+
+	// ---- part1: UG15
+
+	private FormError getUg15_1Error() {
+		if (isPart1Answer(form.getPsrUg15Question()) && psr.getUg13c() <= 0)
+			return getPart1Error(PsrErrorId.UG15_1, PsrFieldId.UG13C);
+		return null;
+	}
+
+	private FormError getUg15_2Error() {
+		if (isPart1Answer(form.getPsrUg15Question()) && isPart1Difference(psr.getUg15f(), psr.getUg15p(),
+				new double[] { psr.getUg15a(), psr.getUg15b(), psr.getUg15c(), psr.getUg15d(), psr.getUg15e() }))
+			return getPart1Error(PsrErrorId.UG15_2, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B,
+					PsrFieldId.UG15C, PsrFieldId.UG15D, PsrFieldId.UG15E);
+		return null;
+	}
+
+	private FormError getUg15_3Error() {
+		if (isPart1Answer(form.getPsrUg15Question()) && isPart1SumGreater(psr.getUg15p(), new double[] { psr.getUg15a(),
+				psr.getUg15b(), psr.getUg15c(), psr.getUg15d(), psr.getUg15e(), psr.getUg15f() }))
+			return getPart1Error(PsrErrorId.UG15_3, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B, PsrFieldId.UG15C,
+					PsrFieldId.UG15D, PsrFieldId.UG15E, PsrFieldId.UG15F);
+		return null;
+	}
+
+	private FormError getUg15_4Error() {
+		if (isPart1Answer(form.getPsrUg15Question())
+				&& isPart1SumGreater(psr.getUg15f(), new double[] { psr.getUg15g(), psr.getUg15h() }))
+			return getPart1Error(PsrErrorId.UG15_4, PsrFieldId.UG15G, PsrFieldId.UG15H, PsrFieldId.UG15F);
+		return null;
+	}
+
+	private FormError getUg15F_CALCError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && isPart1CalcEmpty(psr.getUg15f(), psr.getUg15fcalc()))
+			return getPart1Error(PsrErrorId.UG15F_CALC, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A,
+					PsrFieldId.UG15B, PsrFieldId.UG15C, PsrFieldId.UG15D, PsrFieldId.UG15E);
+		return null;
+	}
+
+	private FormError getUg15_1AError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15a()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1A, PsrFieldId.UG15A, PsrFieldId.UG15P);
+		return null;
+	}
+
+	private FormError getUg15_1BError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15b()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1B, PsrFieldId.UG15B, PsrFieldId.UG15P);
+		return null;
+	}
+
+	private FormError getUg15_1CError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15c()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1C, PsrFieldId.UG15C, PsrFieldId.UG15P);
+		return null;
+	}
+
+	private FormError getUg15_1DError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15d()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1D, PsrFieldId.UG15D, PsrFieldId.UG15P);
+		return null;
+	}
+
+	private FormError getUg15_1EError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15e()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1E, PsrFieldId.UG15E, PsrFieldId.UG15P);
+		return null;
+	}
+
+	private FormError getUg15_1FError() {
+		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15f()) > part1Value(psr.getUg15p()))
+			return getPart1Error(PsrErrorId.UG15_1F, PsrFieldId.UG15F, PsrFieldId.UG15P);
+		return null;
+	}
+
+	// ---- part1: UG16, UG17
+
+	private FormError getUg16_1Error() {
+		if (isPart1Answer(form.getPsrUg16Question()) && psr.getUg4d() <= 0)
+			return getPart1Error(PsrErrorId.UG16_1, PsrFieldId.UG4D);
+		return null;
+	}
+
+	private FormError getUg16_2Error() {
+		if (isPart1Answer(form.getPsrUg16Question()) && isPart1Difference(psr.getUg16d(), psr.getUg16p(),
+				new double[] { psr.getUg16a(), psr.getUg16b(), psr.getUg16c() }))
+			return getPart1Error(PsrErrorId.UG16_2, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B,
+					PsrFieldId.UG16C);
+		return null;
+	}
+
+	private FormError getUg16_3Error() {
+		if (isPart1Answer(form.getPsrUg16Question()) && isPart1SumGreater(psr.getUg16p(),
+				new double[] { psr.getUg16a(), psr.getUg16b(), psr.getUg16c(), psr.getUg16d() }))
+			return getPart1Error(PsrErrorId.UG16_3, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B, PsrFieldId.UG16C,
+					PsrFieldId.UG16D);
+		return null;
+	}
+
+	private FormError getUg16D_CALCError() {
+		if (isPart1Answer(form.getPsrUg16Question()) && isPart1CalcEmpty(psr.getUg16d(), psr.getUg16dcalc()))
+			return getPart1Error(PsrErrorId.UG16D_CALC, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A,
+					PsrFieldId.UG16B, PsrFieldId.UG16C);
+		return null;
+	}
+
+	private FormError getUg16_1AError() {
+		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16a()) > part1Value(psr.getUg16p()))
+			return getPart1Error(PsrErrorId.UG16_1A, PsrFieldId.UG16A, PsrFieldId.UG16P);
+		return null;
+	}
+
+	private FormError getUg16_1BError() {
+		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16b()) > part1Value(psr.getUg16p()))
+			return getPart1Error(PsrErrorId.UG16_1B, PsrFieldId.UG16B, PsrFieldId.UG16P);
+		return null;
+	}
+
+	private FormError getUg16_1CError() {
+		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16c()) > part1Value(psr.getUg16p()))
+			return getPart1Error(PsrErrorId.UG16_1C, PsrFieldId.UG16C, PsrFieldId.UG16P);
+		return null;
+	}
+
+	private FormError getUg16_1DError() {
+		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16d()) > part1Value(psr.getUg16p()))
+			return getPart1Error(PsrErrorId.UG16_1D, PsrFieldId.UG16D, PsrFieldId.UG16P);
+		return null;
+	}
+
+	private FormError getUg17_1Error() {
+		if (isPart1Answer(form.getPsrUg17Question()) && psr.getUg4e() <= 0)
+			return getPart1Error(PsrErrorId.UG17_1, PsrFieldId.UG4E);
+		return null;
+	}
+
+	private FormError getUg17_2Error() {
+		if (isPart1Answer(form.getPsrUg17Question()) && part1Value(psr.getUg17a()) > part1Value(psr.getUg17p()))
+			return getPart1Error(PsrErrorId.UG17_2, PsrFieldId.UG17A, PsrFieldId.UG17P);
+		return null;
+	}
+
+	// ---- part1: DG, SD
+
+	private FormError getDg2_1Error() {
+		if (isPart1Path(form.getPsrDg2Question()) && isPart1Dg2(psr) && psr.isDg2_11())
+			return getPart1Error(PsrErrorId.DG2_1, PsrFieldId.DG2);
+		return null;
+	}
+
+	private FormError getDg2_2Error() {
+		if (isPart1Path(form.getPsrDg2Question()) && psr.isDg2_9() && psr.getUg2b() <= 0)
+			return getPart1Error(PsrErrorId.DG2_2, PsrFieldId.DG2, PsrFieldId.UG2B);
+		return null;
+	}
+
+	private FormError getDg3_1Error() {
+		if (isPart1Path(form.getPsrDg3Question()) && isPart1Dg2(psr) && psr.getDg3() == 0)
+			return getPart1Error(PsrErrorId.DG3_1, PsrFieldId.DG3);
+		return null;
+	}
+
+	private FormError getSd1_1Error() {
+		if (isPart1Answer(form.getPsrSd1Question()) && psr.getDg1() == 1 && psr.getSd1a() <= -1)
+			return getPart1Error(PsrErrorId.SD1_1, PsrFieldId.SD1A);
+		return null;
+	}
+
+	private FormError getSd1_2Error() {
+		if (isPart1Answer(form.getPsrSd1Question()) && isPart1Dg2(psr) && psr.getSd1b() <= -1)
+			return getPart1Error(PsrErrorId.SD1_2, PsrFieldId.SD1B);
+		return null;
+	}
+
+	private FormError getSd1_4Error() {
+		int sum = Math.max(psr.getSd1a(), 0) + Math.max(psr.getSd1b(), 0) + Math.max(psr.getSd1c(), 0)
+				+ Math.max(psr.getSd1d(), 0) + Math.max(psr.getSd1e(), 0);
+
+		if (isPart1Answer(form.getPsrSd1Question()) && sum != 100)
+			return getPart1Error(PsrErrorId.SD1_4, PsrFieldId.SD1A, PsrFieldId.SD1B, PsrFieldId.SD1C, PsrFieldId.SD1D,
+					PsrFieldId.SD1E);
+		return null;
+	}
+
+	private FormError getSd2_1Error() {
+		if (isPart1Path(form.getPsrSd2Question()) && psr.getSd2() == 0)
+			return getPart1Error(PsrErrorId.SD2_1, PsrFieldId.SD2);
+		return null;
+	}
+
+
+	protected final List getPz1ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz2ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz2_1Error() });
+	}
+
+	protected final List getPz3ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz3_1Error(), getPz3O_CALCError() });
+	}
+
+	protected final List getPz4ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz5ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz6ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz6_1Error() });
+	}
+
+	protected final List getPz7ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz7_1Error(), getPz7G_CALCError() });
+	}
+
+	protected final List getPz8ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz8_1Error(), getPz8E_CALCError() });
+	}
+
+	protected final List getPz9ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz10ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz11ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz11_1Error() });
+	}
+
+	protected final List getPz12ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz12_1Error(), getPz12F_CALCError() });
+	}
+
+	protected final List getPz13ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz14ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz15ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz16ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz17ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz18ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz18_1Error() });
+	}
+
+	protected final List getPz19ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz19_1Error(), getPz19F_CALCError() });
+	}
+
+	protected final List getPz20ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz20C_CALCError() });
+	}
+
+	protected final List getPz21ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz22ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz23ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz24ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz25ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz26ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz27ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz28ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz29ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz30ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz30_1Error() });
+	}
+
+	protected final List getPz31ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz31_1Error(), getPz31F_CALCError() });
+	}
+
+	protected final List getPz32ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz33ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz33D_CALCError() });
+	}
+
+	protected final List getPz34ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz35ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz36ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz36_1Error(), getPz36_2Error() });
+	}
+
+	protected final List getPz37ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz38ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz39ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz40ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz41ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz_1Error(), getPz41_1Error() });
+	}
+
+	protected final List getPz42ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz42_1Error(), getPz42H_CALCError() });
+	}
+
+	protected final List getPz43ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz43_1Error(), getPz43B_CALCError(), getPz43_2Error() });
+	}
+
+	protected final List getPz44ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz44_1Error(), getPz44B_CALCError() });
+	}
+
+	protected final List getPz45ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz45_1Error(), getPz45D_CALCError() });
+	}
+
+	protected final List getPz46ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz46_1Error(), getPz46C_CALCError() });
+	}
+
+	protected final List getPz47ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getPz48ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz48_00Error(), getPz48_1Error(), getPz48_2Error(),
+				getPz48_3Error(), getPz48_4Error(), getPz48_5Error(), getPz48_6Error(), getPz48_7Error(),
+				getPz48F_CALCError(), getPz48N_CALCError(), getPz48O_CALCError(), getPz48_0Error(), getPz48_8Error(),
+				getPz48_9Error() });
+	}
+
+	protected final List getPz49ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz49_1Error() });
+	}
+
+	protected final List getPz50ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz50_1Error() });
+	}
+
+	protected final List getPz51ErrorList() {
+		return getPart2ErrorList(new FormError[] { getPz51_1Error(), getPz51_2Error() });
+	}
+
+	protected final List getZw1ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw1_1Error() });
+	}
+
+	protected final List getZw2ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw2_1Error() });
+	}
+
+	protected final List getZw3ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw3_1Error(), getZw3_2Error(), getZw3_3Error(), getZw3_4Error(),
+				getZw3W_CALCError() });
+	}
+
+	protected final List getZw4ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw4_1Error() });
+	}
+
+	protected final List getZw5ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw5_1Error(), getZw5_2Error(), getZw5_3Error(), getZw5_4Error(),
+				getZw5W_CALCError() });
+	}
+
+	protected final List getZw6ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw6_1Error() });
+	}
+
+	protected final List getZw7ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw7_1Error(), getZw7W_CALCError() });
+	}
+
+	protected final List getZw8ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw8_1Error() });
+	}
+
+	protected final List getZw9ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw9_1Error(), getZw9_2Error(), getZw9W_CALCError() });
+	}
+
+	protected final List getZw10ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw10_1Error() });
+	}
+
+	protected final List getZw11ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw11_1Error(), getZw11_2Error() });
+	}
+
+	protected final List getZw12ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw12_1Error() });
+	}
+
+	protected final List getZw13ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw13_1Error(), getZw13_2Error(), getZw13_3Error(),
+				getZw13W_CALCError() });
+	}
+
+	protected final List getZw14ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getZw15ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw15_1Error() });
+	}
+
+	protected final List getZw16ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getZw17ErrorList() {
+		return getPart2ErrorList(new FormError[] { getZw17_1Error(), getZw17_2Error() });
+	}
+
+	protected final List getMa1ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa1_1Error() });
+	}
+
+	protected final List getMa2ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa2_2_1Error(), getMa2_3_1Error(), getMa2_3_2Error(),
+				getMa2_3_3Error(), getMa2_3_4Error(), getMa2_3_5Error(), getMa2_3_6Error(), getMa2_3_7Error(),
+				getMa2_4_1Error(), getMa2_4_2Error(), getMa2_4_3Error(), getMa2_4_4Error(), getMa2_4_5Error(),
+				getMa2_4_6Error(), getMa2_4_7Error(), getMa2W_1_CALCError(), getMa2W_2_CALCError(),
+				getMa2W_3_CALCError(), getMa2W_4_CALCError() });
+	}
+
+	protected final List getMa3ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa3_1Error() });
+	}
+
+	protected final List getMa4ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa4_1Error(), getMa4_2Error(), getMa4_3Error() });
+	}
+
+	protected final List getMa5ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa5_1Error() });
+	}
+
+	protected final List getMa6ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa6_1Error(), getMa6_2Error() });
+	}
+
+	protected final List getMa7ErrorList() {
+		return getPart2ErrorList(new FormError[] { getMa7_0Error(), getMa7_1Error(), getMa7_2Error(), getMa7_3Error(),
+				getMa7_4Error() });
+	}
+
+	protected final List getNa1ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getNa2ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa2_1Error() });
+	}
+
+	protected final List getNa3ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa3_1Error() });
+	}
+
+	protected final List getNa4ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa4_1Error() });
+	}
+
+	protected final List getNa5ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa5_1Error() });
+	}
+
+	protected final List getNa6ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa6_1Error() });
+	}
+
+	protected final List getNa7ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa7_1Error() });
+	}
+
+	protected final List getNa8ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa8_1Error() });
+	}
+
+	protected final List getNa9ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa9_1Error() });
+	}
+
+	protected final List getNa10ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa10_1Error() });
+	}
+
+	protected final List getNa11ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa11_1Error() });
+	}
+
+	protected final List getNa12ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa12_2Error(), getNa12_1Error() });
+	}
+
+	protected final List getNa13ErrorList() {
+		return getPart2ErrorList(new FormError[] { getNa13_1Error() });
+	}
+
+	// ---- part2: wspólne metody reguł
+
+	private List getPart2ErrorList(FormError[] errors) {
+		List ret = new ArrayList();
+		for (int i = 0; i < errors.length; i++) {
+			if (errors[i] != null)
+				ret.add(errors[i]);
+		}
+		return ret;
+	}
+
+	private FormError getPart2Error(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+		FormError error = new PsrError();
+		error.setId(id);
+
+		List fieldList = new ArrayList();
+		for (int i = 0; i < fieldIds.length; i++)
+			fieldList.add(fieldIds[i]);
+		error.setFieldIdList(fieldList);
+
+		return error;
+	}
+
+	private boolean isPart2Path(Question question) {
+		return path.getRealQuestionPath().contains(question);
+	}
+
+	/** Pytanie na ścieżce, na które udzielono odpowiedzi. */
+	private boolean isPart2Answer(Question question) {
+		return question.isAnswer() && isPart2Path(question);
+	}
+
+	/** Pytanie na ścieżce, na które nie udzielono odpowiedzi. */
+	private boolean isPart2NoAnswer(Question question) {
+		return !question.isAnswer() && isPart2Path(question);
+	}
+
+	private static double part2Round(double value) {
+		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value);
+	}
+
+	/** Wartość pola liczbowego; puste pole (-1) liczy się jako 0. */
+	private static double part2Value(double value) {
+		return value > 0 ? part2Round(value) : 0;
+	}
+
+	/** Suma wartości pól; puste pola liczą się jako 0. */
+	private static double part2Sum(double... values) {
+		double sum = 0;
+		for (int i = 0; i < values.length; i++)
+			sum += part2Value(values[i]);
+		return part2Round(sum);
+	}
+
+	/** Przynajmniej jedna wartość większa od zera. */
+	private static boolean isPart2Positive(double... values) {
+		return part2Sum(values) > 0;
+	}
+
+	/** Wartość "razem" różna od wyniku przeliczenia. */
+	private static boolean isPart2Calc(double value, double calc) {
+		return part2Value(value) != part2Round(calc);
+	}
+
+	/** Powierzchnia zasiewów (UG4f=PZ1) pomniejszona o plantacje na cele energetyczne (PZ36b). */
+	private double getPart2Pz48Limit() {
+		return part2Round(part2Value(psr.getUg4f()) - part2Value(psr.getPz36b()));
+	}
+
+	/** UG3b - UG11a - UG12a - UG12b - UG4d - PZ31f - PZ36a, jak w PsrPath przed PZ50. */
+	private double getPart2Pz50Limit() {
+		return part2Round(part2Value(psr.getUg3bcalc()) - part2Sum(psr.getUg11a(), psr.getUg12a(), psr.getUg12b(),
+				psr.getUg4d(), psr.getPz31fcalc(), psr.getPz36a()));
+	}
+
+	/** Gospodarstwo bez użytków rolnych (UG1 = Nie albo same lasy), jak w PsrPath przy ZW15. */
+	private boolean isPart2WithoutLand() {
+		int ug1 = psr.getUg1();
+		return ug1 == 2 || (ug1 == 1 && psr.getUg2a() != -1 && psr.getUg2a() == psr.getUg2b());
+	}
+
+	// ---- part2: PZ
+
+	private FormError getPz2_1Error() {
+		if (isPart2NoAnswer(form.getPsrPz2Question()))
+			return getPart2Error(PsrErrorId.PZ2_1, PsrFieldId.PZ2);
+		return null;
+	}
+
+	private FormError getPz3_1Error() {
+		if (isPart2Path(form.getPsrPz3Question()) && psr.getPz2() == 1
+				&& !isPart2Positive(psr.getPz3a(), psr.getPz3b(), psr.getPz3c(), psr.getPz3d(), psr.getPz3e(),
+					psr.getPz3f(), psr.getPz3g(), psr.getPz3h(), psr.getPz3i(), psr.getPz3j(), psr.getPz3k(),
+					psr.getPz3l(), psr.getPz3m(), psr.getPz3n()))
+			return getPart2Error(PsrErrorId.PZ3_1, PsrFieldId.PZ3A, PsrFieldId.PZ3B, PsrFieldId.PZ3C, PsrFieldId.PZ3D,
+					PsrFieldId.PZ3E, PsrFieldId.PZ3F, PsrFieldId.PZ3G, PsrFieldId.PZ3H, PsrFieldId.PZ3I, PsrFieldId.PZ3J,
+					PsrFieldId.PZ3K, PsrFieldId.PZ3L, PsrFieldId.PZ3M, PsrFieldId.PZ3N, PsrFieldId.PZ2);
+		return null;
+	}
+
+	private FormError getPz3O_CALCError() {
+		if (isPart2Answer(form.getPsrPz3Question()) && isPart2Calc(psr.getPz3o(), psr.getPz3ocalc()))
+			return getPart2Error(PsrErrorId.PZ3O_CALC, PsrFieldId.PZ3O);
+		return null;
+	}
+
+	private FormError getPz6_1Error() {
+		if (isPart2NoAnswer(form.getPsrPz6Question()))
+			return getPart2Error(PsrErrorId.PZ6_1, PsrFieldId.PZ6);
+		return null;
+	}
+
+	private FormError getPz7_1Error() {
+		if (isPart2Path(form.getPsrPz7Question()) && psr.getPz6() == 1
+				&& !isPart2Positive(psr.getPz7a(), psr.getPz7b(), psr.getPz7c(), psr.getPz7d(), psr.getPz7e(),
+					psr.getPz7f()))
+			return getPart2Error(PsrErrorId.PZ7_1, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ7C, PsrFieldId.PZ7D,
+					PsrFieldId.PZ7E, PsrFieldId.PZ7F, PsrFieldId.PZ6);
+		return null;
+	}
+
+	private FormError getPz7G_CALCError() {
+		if (isPart2Answer(form.getPsrPz7Question()) && isPart2Calc(psr.getPz7g(), psr.getPz7gcalc()))
+			return getPart2Error(PsrErrorId.PZ7G_CALC, PsrFieldId.PZ7G);
+		return null;
+	}
+
+	private FormError getPz8_1Error() {
+		if (isPart2Answer(form.getPsrPz8Question()) && part2Value(psr.getPz8e()) <= 0)
+			return getPart2Error(PsrErrorId.PZ8_1, PsrFieldId.PZ8E);
+		return null;
+	}
+
+	private FormError getPz8E_CALCError() {
+		if (isPart2Answer(form.getPsrPz8Question()) && isPart2Calc(psr.getPz8e(), psr.getPz8ecalc()))
+			return getPart2Error(PsrErrorId.PZ8E_CALC, PsrFieldId.PZ8E);
+		return null;
+	}
+
+	private FormError getPz11_1Error() {
+		if (isPart2NoAnswer(form.getPsrPz11Question()))
+			return getPart2Error(PsrErrorId.PZ11_1, PsrFieldId.PZ11);
+		return null;
+	}
+
+	private FormError getPz12_1Error() {
+		if (isPart2Path(form.getPsrPz12Question()) && psr.getPz11() == 1
+				&& !isPart2Positive(psr.getPz12a(), psr.getPz12b(), psr.getPz12c(), psr.getPz12d(), psr.getPz12e()))
+			return getPart2Error(PsrErrorId.PZ12_1, PsrFieldId.PZ12A, PsrFieldId.PZ12B, PsrFieldId.PZ12C, PsrFieldId.PZ12D,
+					PsrFieldId.PZ12E, PsrFieldId.PZ11);
+		return null;
+	}
+
+	private FormError getPz12F_CALCError() {
+		if (isPart2Answer(form.getPsrPz12Question()) && isPart2Calc(psr.getPz12f(), psr.getPz12fcalc()))
+			return getPart2Error(PsrErrorId.PZ12F_CALC, PsrFieldId.PZ12F);
+		return null;
+	}
+
+	private FormError getPz18_1Error() {
+		if (isPart2NoAnswer(form.getPsrPz18Question()))
+			return getPart2Error(PsrErrorId.PZ18_1, PsrFieldId.PZ18);
+		return null;
+	}
+
+	private FormError getPz19_1Error() {
+		if (isPart2Path(form.getPsrPz19Question()) && psr.getPz18() == 1
+				&& !isPart2Positive(psr.getPz19a(), psr.getPz19b(), psr.getPz19c(), psr.getPz19d(), psr.getPz19e()))
+			return getPart2Error(PsrErrorId.PZ19_1, PsrFieldId.PZ19A, PsrFieldId.PZ19B, PsrFieldId.PZ19C, PsrFieldId.PZ19D,
+					PsrFieldId.PZ19E, PsrFieldId.PZ18);
+		return null;
+	}
+
+	private FormError getPz19F_CALCError() {
+		if (isPart2Answer(form.getPsrPz19Question()) && isPart2Calc(psr.getPz19f(), psr.getPz19fcalc()))
+			return getPart2Error(PsrErrorId.PZ19F_CALC, PsrFieldId.PZ19F);
+		return null;
+	}
+
+	private FormError getPz20C_CALCError() {
+		if (isPart2Answer(form.getPsrPz20Question()) && isPart2Calc(psr.getPz20c(), psr.getPz20ccalc()))
+			return getPart2Error(PsrErrorId.PZ20C_CALC, PsrFieldId.PZ20C);
+		return null;
+	}
+
+	private FormError getPz30_1Error() {
+		if (isPart2NoAnswer(form.getPsrPz30Question()))
+			return getPart2Error(PsrErrorId.PZ30_1, PsrFieldId.PZ30);
+		return null;
+	}
+
+	private FormError getPz31_1Error() {
+		if (isPart2Path(form.getPsrPz31Question()) && psr.getPz30() == 1
+				&& !isPart2Positive(psr.getPz31a(), psr.getPz31b(), psr.getPz31c(), psr.getPz31d(), psr.getPz31e()))
+			return getPart2Error(PsrErrorId.PZ31_1, PsrFieldId.PZ31A, PsrFieldId.PZ31B, PsrFieldId.PZ31C, PsrFieldId.PZ31D,
+					PsrFieldId.PZ31E, PsrFieldId.PZ30);
+		return null;
+	}
+
+	private FormError getPz31F_CALCError() {
+		if (isPart2Answer(form.getPsrPz31Question()) && isPart2Calc(psr.getPz31f(), psr.getPz31fcalc()))
+			return getPart2Error(PsrErrorId.PZ31F_CALC, PsrFieldId.PZ31F);
+		return null;
+	}
+
+	private FormError getPz33D_CALCError() {
+		if (isPart2Answer(form.getPsrPz33Question()) && isPart2Calc(psr.getPz33d(), psr.getPz33dcalc()))
+			return getPart2Error(PsrErrorId.PZ33D_CALC, PsrFieldId.PZ33D);
+		return null;
+	}
+
+	private FormError getPz36_1Error() {
+		if (isPart2Answer(form.getPsrPz36Question()) && part2Value(psr.getPz36b()) > part2Value(psr.getPz36a()))
+			return getPart2Error(PsrErrorId.PZ36_1, PsrFieldId.PZ36B, PsrFieldId.PZ36A);
+		return null;
+	}
+
+	private FormError getPz36_2Error() {
+		if (isPart2Answer(form.getPsrPz36Question())
+				&& part2Sum(psr.getPz36c(), psr.getPz36d(), psr.getPz36e()) > part2Value(psr.getPz36b()))
+			return getPart2Error(PsrErrorId.PZ36_2, PsrFieldId.PZ36C, PsrFieldId.PZ36D, PsrFieldId.PZ36E, PsrFieldId.PZ36B);
+		return null;
+	}
+
+	private FormError getPz_1Error() {
+		if (isPart2Path(form.getPsrPz41Question()) && part2Round(psr.getPz41r()) < 0)
+			return getPart2Error(PsrErrorId.PZ_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
+		return null;
+	}
+
+	private FormError getPz41_1Error() {
+		if (isPart2Path(form.getPsrPz41Question()) && part2Round(psr.getPz41r()) > 0)
+			return getPart2Error(PsrErrorId.PZ41_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
+		return null;
+	}
+
+	private FormError getPz42_1Error() {
+		if (isPart2Answer(form.getPsrPz42Question())
+				&& part2Sum(psr.getPz42a(), psr.getPz42b(), psr.getPz42c(), psr.getPz42d(), psr.getPz42e(),
+					psr.getPz42f(), psr.getPz42g(), psr.getPz42h()) > part2Value(psr.getPz42p()))
+			return getPart2Error(PsrErrorId.PZ42_1, PsrFieldId.PZ42A, PsrFieldId.PZ42B, PsrFieldId.PZ42C, PsrFieldId.PZ42D,
+					PsrFieldId.PZ42E, PsrFieldId.PZ42F, PsrFieldId.PZ42G, PsrFieldId.PZ42H, PsrFieldId.PZ42P);
+		return null;
+	}
+
+	private FormError getPz42H_CALCError() {
+		if (isPart2Answer(form.getPsrPz42Question()) && isPart2Calc(psr.getPz42h(), psr.getPz42hcalc()))
+			return getPart2Error(PsrErrorId.PZ42H_CALC, PsrFieldId.PZ42H);
+		return null;
+	}
+
+	private FormError getPz43_1Error() {
+		if (isPart2Answer(form.getPsrPz43Question())
+				&& part2Sum(psr.getPz43a(), psr.getPz43b()) > part2Value(psr.getPz43p()))
+			return getPart2Error(PsrErrorId.PZ43_1, PsrFieldId.PZ43A, PsrFieldId.PZ43B, PsrFieldId.PZ43P);
+		return null;
+	}
+
+	private FormError getPz43B_CALCError() {
+		if (isPart2Answer(form.getPsrPz43Question()) && isPart2Calc(psr.getPz43b(), psr.getPz43bcalc()))
+			return getPart2Error(PsrErrorId.PZ43B_CALC, PsrFieldId.PZ43B);
+		return null;
+	}
+
+	private FormError getPz43_2Error() {
+		if (isPart2Answer(form.getPsrPz43Question()) && part2Value(psr.getPz43a()) > part2Value(psr.getPz43p()))
+			return getPart2Error(PsrErrorId.PZ43_2, PsrFieldId.PZ43A, PsrFieldId.PZ43P);
+		return null;
+	}
+
+	private FormError getPz44_1Error() {
+		if (isPart2Answer(form.getPsrPz44Question())
+				&& part2Sum(psr.getPz44a(), psr.getPz44b()) > part2Value(psr.getPz44p()))
+			return getPart2Error(PsrErrorId.PZ44_1, PsrFieldId.PZ44A, PsrFieldId.PZ44B, PsrFieldId.PZ44P);
+		return null;
+	}
+
+	private FormError getPz44B_CALCError() {
+		if (isPart2Answer(form.getPsrPz44Question()) && isPart2Calc(psr.getPz44b(), psr.getPz44bcalc()))
+			return getPart2Error(PsrErrorId.PZ44B_CALC, PsrFieldId.PZ44B);
+		return null;
+	}
+
+	private FormError getPz45_1Error() {
+		if (isPart2Answer(form.getPsrPz45Question())
+				&& part2Sum(psr.getPz45a(), psr.getPz45b(), psr.getPz45c(),
+					psr.getPz45d()) > part2Value(psr.getPz45p()))
+			return getPart2Error(PsrErrorId.PZ45_1, PsrFieldId.PZ45A, PsrFieldId.PZ45B, PsrFieldId.PZ45C, PsrFieldId.PZ45D,
+					PsrFieldId.PZ45P);
+		return null;
+	}
+
+	private FormError getPz45D_CALCError() {
+		if (isPart2Answer(form.getPsrPz45Question()) && isPart2Calc(psr.getPz45d(), psr.getPz45dcalc()))
+			return getPart2Error(PsrErrorId.PZ45D_CALC, PsrFieldId.PZ45D);
+		return null;
+	}
+
+	private FormError getPz46_1Error() {
+		if (isPart2Answer(form.getPsrPz46Question())
+				&& part2Value(psr.getPz46c()) > part2Sum(psr.getUg4d(), psr.getUg4e(), psr.getUg4f()))
+			return getPart2Error(PsrErrorId.PZ46_1, PsrFieldId.PZ46C, PsrFieldId.UG4D, PsrFieldId.UG4E, PsrFieldId.UG4F);
+		return null;
+	}
+
+	private FormError getPz46C_CALCError() {
+		if (isPart2Answer(form.getPsrPz46Question()) && isPart2Calc(psr.getPz46c(), psr.getPz46ccalc()))
+			return getPart2Error(PsrErrorId.PZ46C_CALC, PsrFieldId.PZ46C);
+		return null;
+	}
+
+	private FormError getPz48_00Error() {
+		if (isPart2Path(form.getPsrPz48Question()) && psr.getPz48() <= 0)
+			return getPart2Error(PsrErrorId.PZ48_00, PsrFieldId.PZ48);
+		return null;
+	}
+
+	private FormError getPz48_1Error() {
+		if (isPart2Answer(form.getPsrPz48Question())
+				&& part2Value(psr.getPz48a()) > part2Round(part2Sum(psr.getPz3o(),
+					psr.getPz17()) - part2Value(psr.getPz3k())))
+			return getPart2Error(PsrErrorId.PZ48_1, PsrFieldId.PZ48A, PsrFieldId.PZ3O, PsrFieldId.PZ17, PsrFieldId.PZ3K);
+		return null;
+	}
+
+	private FormError getPz48_2Error() {
+		if (isPart2Answer(form.getPsrPz48Question())
+				&& part2Value(psr.getPz48b()) > part2Sum(psr.getPz3k(), psr.getPz14()))
+			return getPart2Error(PsrErrorId.PZ48_2, PsrFieldId.PZ48B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
+		return null;
+	}
+
+	private FormError getPz48_3Error() {
+		if (isPart2Answer(form.getPsrPz48Question())
+				&& part2Value(psr.getPz48c()) > part2Sum(psr.getPz7a(), psr.getPz7b(), psr.getPz17()))
+			return getPart2Error(PsrErrorId.PZ48_3, PsrFieldId.PZ48C, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ17);
+		return null;
+	}
+
+	private FormError getPz48_4Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48d()) > part2Value(psr.getPz5()))
+			return getPart2Error(PsrErrorId.PZ48_4, PsrFieldId.PZ48D, PsrFieldId.PZ5);
+		return null;
+	}
+
+	private FormError getPz48_5Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48o()) > getPart2Pz48Limit())
+			return getPart2Error(PsrErrorId.PZ48_5, PsrFieldId.PZ48O, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		return null;
+	}
+
+	private FormError getPz48_6Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48e()) > getPart2Pz48Limit())
+			return getPart2Error(PsrErrorId.PZ48_6, PsrFieldId.PZ48E, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		return null;
+	}
+
+	private FormError getPz48_7Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48n()) > part2Value(psr.getPz27()))
+			return getPart2Error(PsrErrorId.PZ48_7, PsrFieldId.PZ48N, PsrFieldId.PZ27);
+		return null;
+	}
+
+	private FormError getPz48F_CALCError() {
+		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48f(), psr.getPz48fcalc()))
+			return getPart2Error(PsrErrorId.PZ48F_CALC, PsrFieldId.PZ48F);
+		return null;
+	}
+
+	private FormError getPz48N_CALCError() {
+		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48n(), psr.getPz48ncalc()))
+			return getPart2Error(PsrErrorId.PZ48N_CALC, PsrFieldId.PZ48N);
+		return null;
+	}
+
+	private FormError getPz48O_CALCError() {
+		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48o(), psr.getPz48ocalc()))
+			return getPart2Error(PsrErrorId.PZ48O_CALC, PsrFieldId.PZ48O);
+		return null;
+	}
+
+	private FormError getPz48_0Error() {
+		if (isPart2Path(form.getPsrPz48Question()) && psr.getPz48() == 1
+				&& !isPart2Positive(psr.getPz48a(), psr.getPz48b(), psr.getPz48c(), psr.getPz48d(), psr.getPz48e(),
+					psr.getPz48g(), psr.getPz48h(), psr.getPz48i(), psr.getPz48j(), psr.getPz48k(), psr.getPz48l(),
+					psr.getPz48m()))
+			return getPart2Error(PsrErrorId.PZ48_0, PsrFieldId.PZ48A, PsrFieldId.PZ48B, PsrFieldId.PZ48C, PsrFieldId.PZ48D,
+					PsrFieldId.PZ48E, PsrFieldId.PZ48G, PsrFieldId.PZ48H, PsrFieldId.PZ48I, PsrFieldId.PZ48J, PsrFieldId.PZ48K,
+					PsrFieldId.PZ48L, PsrFieldId.PZ48M, PsrFieldId.PZ48);
+		return null;
+	}
+
+	private FormError getPz48_8Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48f()) > getPart2Pz48Limit())
+			return getPart2Error(PsrErrorId.PZ48_8, PsrFieldId.PZ48F, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		return null;
+	}
+
+	private FormError getPz48_9Error() {
+		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48n()) > getPart2Pz48Limit())
+			return getPart2Error(PsrErrorId.PZ48_9, PsrFieldId.PZ48N, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		return null;
+	}
+
+	private FormError getPz49_1Error() {
+		if (isPart2Answer(form.getPsrPz49Question()) && part2Value(psr.getPz49()) > part2Value(psr.getUg4f()))
+			return getPart2Error(PsrErrorId.PZ49_1, PsrFieldId.PZ49, PsrFieldId.UG4F);
+		return null;
+	}
+
+	private FormError getPz50_1Error() {
+		if (isPart2Answer(form.getPsrPz50Question()) && part2Value(psr.getPz50()) > getPart2Pz50Limit())
+			return getPart2Error(PsrErrorId.PZ50_1, PsrFieldId.PZ50);
+		return null;
+	}
+
+	private FormError getPz51_1Error() {
+		if (isPart2Answer(form.getPsrPz51Question()) && part2Value(psr.getPz51()) > getPart2Pz50Limit())
+			return getPart2Error(PsrErrorId.PZ51_1, PsrFieldId.PZ51);
+		return null;
+	}
+
+	private FormError getPz51_2Error() {
+		if (isPart2Answer(form.getPsrPz51Question()) && part2Value(psr.getPz51()) > part2Value(psr.getPz50()))
+			return getPart2Error(PsrErrorId.PZ51_2, PsrFieldId.PZ51, PsrFieldId.PZ50);
+		return null;
+	}
+
+	// ---- part2: ZW
+
+	private FormError getZw1_1Error() {
+		if (isPart2Path(form.getPsrZw1Question()) && psr.getZw1() == 2 && psr.getUg3bcalc() <= 0 && psr.getPz47() <= 0)
+			return getPart2Error(PsrErrorId.ZW1_1, PsrFieldId.ZW1, PsrFieldId.DG1);
+		return null;
+	}
+
+	private FormError getZw2_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw2Question()))
+			return getPart2Error(PsrErrorId.ZW2_1, PsrFieldId.ZW2);
+		return null;
+	}
+
+	private FormError getZw3_1Error() {
+		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3c()) > part2Value(psr.getZw3b()))
+			return getPart2Error(PsrErrorId.ZW3_1, PsrFieldId.ZW3C, PsrFieldId.ZW3B);
+		return null;
+	}
+
+	private FormError getZw3_2Error() {
+		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3f()) > part2Value(psr.getZw3e()))
+			return getPart2Error(PsrErrorId.ZW3_2, PsrFieldId.ZW3F, PsrFieldId.ZW3E);
+		return null;
+	}
+
+	private FormError getZw3_3Error() {
+		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3i()) > part2Value(psr.getZw3h()))
+			return getPart2Error(PsrErrorId.ZW3_3, PsrFieldId.ZW3I, PsrFieldId.ZW3H);
+		return null;
+	}
+
+	private FormError getZw3_4Error() {
+		if (isPart2Path(form.getPsrZw3Question()) && psr.getZw2() == 1
+				&& !isPart2Positive(psr.getZw3a(), psr.getZw3b(), psr.getZw3c(), psr.getZw3d(), psr.getZw3e(),
+					psr.getZw3f(), psr.getZw3g(), psr.getZw3h(), psr.getZw3i(), psr.getZw3j(), psr.getZw3k()))
+			return getPart2Error(PsrErrorId.ZW3_4, PsrFieldId.ZW3A, PsrFieldId.ZW3B, PsrFieldId.ZW3C, PsrFieldId.ZW3D,
+					PsrFieldId.ZW3E, PsrFieldId.ZW3F, PsrFieldId.ZW3G, PsrFieldId.ZW3H, PsrFieldId.ZW3I, PsrFieldId.ZW3J,
+					PsrFieldId.ZW3K, PsrFieldId.ZW2);
+		return null;
+	}
+
+	private FormError getZw3W_CALCError() {
+		if (isPart2Answer(form.getPsrZw3Question()) && isPart2Calc(psr.getZw3w(), psr.getZw3wcalc()))
+			return getPart2Error(PsrErrorId.ZW3W_CALC, PsrFieldId.ZW3W);
+		return null;
+	}
+
+	private FormError getZw4_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw4Question()))
+			return getPart2Error(PsrErrorId.ZW4_1, PsrFieldId.ZW4);
+		return null;
+	}
+
+	private FormError getZw5_1Error() {
+		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5d()) > part2Value(psr.getZw5c()))
+			return getPart2Error(PsrErrorId.ZW5_1, PsrFieldId.ZW5D, PsrFieldId.ZW5C);
+		return null;
+	}
+
+	private FormError getZw5_2Error() {
+		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5f()) > part2Value(psr.getZw5e()))
+			return getPart2Error(PsrErrorId.ZW5_2, PsrFieldId.ZW5F, PsrFieldId.ZW5E);
+		return null;
+	}
+
+	private FormError getZw5_3Error() {
+		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5h()) > part2Value(psr.getZw5g()))
+			return getPart2Error(PsrErrorId.ZW5_3, PsrFieldId.ZW5H, PsrFieldId.ZW5G);
+		return null;
+	}
+
+	private FormError getZw5_4Error() {
+		if (isPart2Path(form.getPsrZw5Question()) && psr.getZw4() == 1
+				&& !isPart2Positive(psr.getZw5a(), psr.getZw5b(), psr.getZw5c(), psr.getZw5d(), psr.getZw5e(),
+					psr.getZw5f(), psr.getZw5g(), psr.getZw5h(), psr.getZw5i()))
+			return getPart2Error(PsrErrorId.ZW5_4, PsrFieldId.ZW5A, PsrFieldId.ZW5B, PsrFieldId.ZW5C, PsrFieldId.ZW5D,
+					PsrFieldId.ZW5E, PsrFieldId.ZW5F, PsrFieldId.ZW5G, PsrFieldId.ZW5H, PsrFieldId.ZW5I, PsrFieldId.ZW4);
+		return null;
+	}
+
+	private FormError getZw5W_CALCError() {
+		if (isPart2Answer(form.getPsrZw5Question()) && isPart2Calc(psr.getZw5w(), psr.getZw5wcalc()))
+			return getPart2Error(PsrErrorId.ZW5W_CALC, PsrFieldId.ZW5W);
+		return null;
+	}
+
+	private FormError getZw6_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw6Question()))
+			return getPart2Error(PsrErrorId.ZW6_1, PsrFieldId.ZW6);
+		return null;
+	}
+
+	private FormError getZw7_1Error() {
+		if (isPart2Path(form.getPsrZw7Question()) && psr.getZw6() == 1
+				&& !isPart2Positive(psr.getZw7a(), psr.getZw7b(), psr.getZw7c(), psr.getZw7d()))
+			return getPart2Error(PsrErrorId.ZW7_1, PsrFieldId.ZW7A, PsrFieldId.ZW7B, PsrFieldId.ZW7C, PsrFieldId.ZW7D,
+					PsrFieldId.ZW6);
+		return null;
+	}
+
+	private FormError getZw7W_CALCError() {
+		if (isPart2Answer(form.getPsrZw7Question()) && isPart2Calc(psr.getZw7w(), psr.getZw7wcalc()))
+			return getPart2Error(PsrErrorId.ZW7W_CALC, PsrFieldId.ZW7W);
+		return null;
+	}
+
+	private FormError getZw8_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw8Question()))
+			return getPart2Error(PsrErrorId.ZW8_1, PsrFieldId.ZW8);
+		return null;
+	}
+
+	private FormError getZw9_1Error() {
+		if (isPart2Answer(form.getPsrZw9Question()) && part2Value(psr.getZw9b()) > part2Value(psr.getZw9a()))
+			return getPart2Error(PsrErrorId.ZW9_1, PsrFieldId.ZW9B, PsrFieldId.ZW9A);
+		return null;
+	}
+
+	private FormError getZw9_2Error() {
+		if (isPart2Path(form.getPsrZw9Question()) && psr.getZw8() == 1
+				&& !isPart2Positive(psr.getZw9a(), psr.getZw9b(), psr.getZw9c()))
+			return getPart2Error(PsrErrorId.ZW9_2, PsrFieldId.ZW9A, PsrFieldId.ZW9B, PsrFieldId.ZW9C, PsrFieldId.ZW8);
+		return null;
+	}
+
+	private FormError getZw9W_CALCError() {
+		if (isPart2Answer(form.getPsrZw9Question()) && isPart2Calc(psr.getZw9w(), psr.getZw9wcalc()))
+			return getPart2Error(PsrErrorId.ZW9W_CALC, PsrFieldId.ZW9W);
+		return null;
+	}
+
+	private FormError getZw10_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw10Question()))
+			return getPart2Error(PsrErrorId.ZW10_1, PsrFieldId.ZW10);
+		return null;
+	}
+
+	private FormError getZw11_1Error() {
+		if (isPart2Answer(form.getPsrZw11Question()) && part2Value(psr.getZw11a()) > part2Value(psr.getZw11()))
+			return getPart2Error(PsrErrorId.ZW11_1, PsrFieldId.ZW11A, PsrFieldId.ZW11);
+		return null;
+	}
+
+	private FormError getZw11_2Error() {
+		if (isPart2Path(form.getPsrZw11Question()) && psr.getZw10() == 1
+				&& !isPart2Positive(psr.getZw11()))
+			return getPart2Error(PsrErrorId.ZW11_2, PsrFieldId.ZW11, PsrFieldId.ZW10);
+		return null;
+	}
+
+	private FormError getZw12_1Error() {
+		if (isPart2NoAnswer(form.getPsrZw12Question()))
+			return getPart2Error(PsrErrorId.ZW12_1, PsrFieldId.ZW12);
+		return null;
+	}
+
+	private FormError getZw13_1Error() {
+		if (isPart2Answer(form.getPsrZw13Question()) && part2Value(psr.getZw13f()) > part2Value(psr.getZw13e()))
+			return getPart2Error(PsrErrorId.ZW13_1, PsrFieldId.ZW13F, PsrFieldId.ZW13E);
+		return null;
+	}
+
+	private FormError getZw13_2Error() {
+		if (isPart2Answer(form.getPsrZw13Question()) && part2Value(psr.getZw13j()) > part2Value(psr.getZw13i()))
+			return getPart2Error(PsrErrorId.ZW13_2, PsrFieldId.ZW13J, PsrFieldId.ZW13I);
+		return null;
+	}
+
+	private FormError getZw13_3Error() {
+		if (isPart2Path(form.getPsrZw13Question()) && psr.getZw12() == 1
+				&& !isPart2Positive(psr.getZw13a(), psr.getZw13b(), psr.getZw13c(), psr.getZw13d(), psr.getZw13e(),
+					psr.getZw13f(), psr.getZw13g(), psr.getZw13h(), psr.getZw13i(), psr.getZw13j()))
+			return getPart2Error(PsrErrorId.ZW13_3, PsrFieldId.ZW13A, PsrFieldId.ZW13B, PsrFieldId.ZW13C, PsrFieldId.ZW13D,
+					PsrFieldId.ZW13E, PsrFieldId.ZW13F, PsrFieldId.ZW13G, PsrFieldId.ZW13H, PsrFieldId.ZW13I, PsrFieldId.ZW13J,
+					PsrFieldId.ZW12);
+		return null;
+	}
+
+	private FormError getZw13W_CALCError() {
+		if (isPart2Answer(form.getPsrZw13Question()) && isPart2Calc(psr.getZw13w(), psr.getZw13wcalc()))
+			return getPart2Error(PsrErrorId.ZW13W_CALC, PsrFieldId.ZW13W);
+		return null;
+	}
+
+	private FormError getZw15_1Error() {
+		if (isPart2Path(form.getPsrZw15Question()) && isPart2WithoutLand()
+				&& psr.getDg1() == 1 && psr.getZw15() <= 0)
+			return getPart2Error(PsrErrorId.ZW15_1, PsrFieldId.ZW15, PsrFieldId.DG1);
+		return null;
+	}
+
+	private FormError getZw17_1Error() {
+		if (isPart2Path(form.getPsrZw17Question()) && psr.getZw2() == 2 && psr.getZw4() == 2 && psr.getZw6() == 2
+				&& psr.getZw8() == 2 && psr.getZw10() == 2 && psr.getZw12() == 2
+				&& !isPart2Positive(psr.getZw14(), psr.getZw15(), psr.getZw16(), psr.getZw17()))
+			return getPart2Error(PsrErrorId.ZW17_1, PsrFieldId.ZW1, PsrFieldId.ZW2, PsrFieldId.ZW4, PsrFieldId.ZW6,
+					PsrFieldId.ZW8, PsrFieldId.ZW10, PsrFieldId.ZW12, PsrFieldId.ZW14, PsrFieldId.ZW15, PsrFieldId.ZW16,
+					PsrFieldId.ZW17);
+		return null;
+	}
+
+	private FormError getZw17_2Error() {
+		if (isPart2Path(form.getPsrZw17Question())
+				&& isPart2Positive(psr.getZw3wcalc(), psr.getZw5wcalc(), psr.getZw7wcalc(), psr.getZw9wcalc(),
+					psr.getZw11(), psr.getZw13wcalc(), psr.getZw14(), psr.getZw16(), psr.getZw17())
+				&& part2Round(part2Sum(psr.getUg2c(), psr.getUg2d()) - part2Value(psr.getUg4f())) <= 0)
+			return getPart2Error(PsrErrorId.ZW17_2, PsrFieldId.UG2C, PsrFieldId.UG2D, PsrFieldId.UG4F);
+		return null;
+	}
+
+	// ---- part2: MA
+
+	private FormError getMa1_1Error() {
+		if (isPart2NoAnswer(form.getPsrMa1Question()))
+			return getPart2Error(PsrErrorId.MA1_1, PsrFieldId.MA1);
+		return null;
+	}
+
+	private FormError getMa2_2_1Error() {
+		if (isPart2Path(form.getPsrMa2Question()) && psr.getMa1() == 1
+				&& !isPart2Positive(psr.getMa2a_1(), psr.getMa2a_2(), psr.getMa2b_1(), psr.getMa2b_2(),
+					psr.getMa2c_1(), psr.getMa2c_2(), psr.getMa2d_1(), psr.getMa2d_2(), psr.getMa2e_1(),
+					psr.getMa2e_2(), psr.getMa2f_1(), psr.getMa2f_2()))
+			return getPart2Error(PsrErrorId.MA2_2_1, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2, PsrFieldId.MA2B_1,
+					PsrFieldId.MA2B_2, PsrFieldId.MA2C_1, PsrFieldId.MA2C_2, PsrFieldId.MA2D_1, PsrFieldId.MA2D_2,
+					PsrFieldId.MA2E_1, PsrFieldId.MA2E_2, PsrFieldId.MA2F_1, PsrFieldId.MA2F_2, PsrFieldId.MA1);
+		return null;
+	}
+
+	private FormError getMa2_3_1Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2a_3()) > part2Sum(psr.getMa2a_1(), psr.getMa2a_2()))
+			return getPart2Error(PsrErrorId.MA2_3_1, PsrFieldId.MA2A_3, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2);
+		return null;
+	}
+
+	private FormError getMa2_3_2Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2b_3()) > part2Sum(psr.getMa2b_1(), psr.getMa2b_2()))
+			return getPart2Error(PsrErrorId.MA2_3_2, PsrFieldId.MA2B_3, PsrFieldId.MA2B_1, PsrFieldId.MA2B_2);
+		return null;
+	}
+
+	private FormError getMa2_3_3Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2c_3()) > part2Sum(psr.getMa2c_1(), psr.getMa2c_2()))
+			return getPart2Error(PsrErrorId.MA2_3_3, PsrFieldId.MA2C_3, PsrFieldId.MA2C_1, PsrFieldId.MA2C_2);
+		return null;
+	}
+
+	private FormError getMa2_3_4Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2d_3()) > part2Sum(psr.getMa2d_1(), psr.getMa2d_2()))
+			return getPart2Error(PsrErrorId.MA2_3_4, PsrFieldId.MA2D_3, PsrFieldId.MA2D_1, PsrFieldId.MA2D_2);
+		return null;
+	}
+
+	private FormError getMa2_3_5Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2e_3()) > part2Sum(psr.getMa2e_1(), psr.getMa2e_2()))
+			return getPart2Error(PsrErrorId.MA2_3_5, PsrFieldId.MA2E_3, PsrFieldId.MA2E_1, PsrFieldId.MA2E_2);
+		return null;
+	}
+
+	private FormError getMa2_3_6Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2f_3()) > part2Sum(psr.getMa2f_1(), psr.getMa2f_2()))
+			return getPart2Error(PsrErrorId.MA2_3_6, PsrFieldId.MA2F_3, PsrFieldId.MA2F_1, PsrFieldId.MA2F_2);
+		return null;
+	}
+
+	private FormError getMa2_3_7Error() {
+		if (isPart2Answer(form.getPsrMa2Question())
+				&& part2Value(psr.getMa2w_3()) > part2Sum(psr.getMa2w_1(), psr.getMa2w_2()))
+			return getPart2Error(PsrErrorId.MA2_3_7, PsrFieldId.MA2W_3, PsrFieldId.MA2W_1, PsrFieldId.MA2W_2);
+		return null;
+	}
+
+	private FormError getMa2_4_1Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2a_4()) > part2Value(psr.getMa2a_3()))
+			return getPart2Error(PsrErrorId.MA2_4_1, PsrFieldId.MA2A_4, PsrFieldId.MA2A_3);
+		return null;
+	}
+
+	private FormError getMa2_4_2Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2b_4()) > part2Value(psr.getMa2b_3()))
+			return getPart2Error(PsrErrorId.MA2_4_2, PsrFieldId.MA2B_4, PsrFieldId.MA2B_3);
+		return null;
+	}
+
+	private FormError getMa2_4_3Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2c_4()) > part2Value(psr.getMa2c_3()))
+			return getPart2Error(PsrErrorId.MA2_4_3, PsrFieldId.MA2C_4, PsrFieldId.MA2C_3);
+		return null;
+	}
+
+	private FormError getMa2_4_4Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2d_4()) > part2Value(psr.getMa2d_3()))
+			return getPart2Error(PsrErrorId.MA2_4_4, PsrFieldId.MA2D_4, PsrFieldId.MA2D_3);
+		return null;
+	}
+
+	private FormError getMa2_4_5Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2e_4()) > part2Value(psr.getMa2e_3()))
+			return getPart2Error(PsrErrorId.MA2_4_5, PsrFieldId.MA2E_4, PsrFieldId.MA2E_3);
+		return null;
+	}
+
+	private FormError getMa2_4_6Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2f_4()) > part2Value(psr.getMa2f_3()))
+			return getPart2Error(PsrErrorId.MA2_4_6, PsrFieldId.MA2F_4, PsrFieldId.MA2F_3);
+		return null;
+	}
+
+	private FormError getMa2_4_7Error() {
+		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2w_4()) > part2Value(psr.getMa2w_3()))
+			return getPart2Error(PsrErrorId.MA2_4_7, PsrFieldId.MA2W_4, PsrFieldId.MA2W_3);
+		return null;
+	}
+
+	private FormError getMa2W_1_CALCError() {
+		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_1(), psr.getMa2w_1calc()))
+			return getPart2Error(PsrErrorId.MA2W_1_CALC, PsrFieldId.MA2W_1);
+		return null;
+	}
+
+	private FormError getMa2W_2_CALCError() {
+		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_2(), psr.getMa2w_2calc()))
+			return getPart2Error(PsrErrorId.MA2W_2_CALC, PsrFieldId.MA2W_2);
+		return null;
+	}
+
+	private FormError getMa2W_3_CALCError() {
+		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_3(), psr.getMa2w_3calc()))
+			return getPart2Error(PsrErrorId.MA2W_3_CALC, PsrFieldId.MA2W_3);
+		return null;
+	}
+
+	private FormError getMa2W_4_CALCError() {
+		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_4(), psr.getMa2w_4calc()))
+			return getPart2Error(PsrErrorId.MA2W_4_CALC, PsrFieldId.MA2W_4);
+		return null;
+	}
+
+	private FormError getMa3_1Error() {
+		if (isPart2NoAnswer(form.getPsrMa3Question()))
+			return getPart2Error(PsrErrorId.MA3_1, PsrFieldId.MA3);
+		return null;
+	}
+
+	private FormError getMa4_1Error() {
+		if (isPart2Answer(form.getPsrMa4Question()) && part2Value(psr.getMa4d()) > part2Value(psr.getMa4c()))
+			return getPart2Error(PsrErrorId.MA4_1, PsrFieldId.MA4D, PsrFieldId.MA4C);
+		return null;
+	}
+
+	private FormError getMa4_2Error() {
+		if (isPart2Path(form.getPsrMa4Question()) && psr.getMa3() == 1
+				&& !isPart2Positive(psr.getMa4a(), psr.getMa4b(), psr.getMa4c(), psr.getMa4d()))
+			return getPart2Error(PsrErrorId.MA4_2, PsrFieldId.MA4A, PsrFieldId.MA4B, PsrFieldId.MA4C, PsrFieldId.MA4D,
+					PsrFieldId.MA3);
+		return null;
+	}
+
+	private FormError getMa4_3Error() {
+		if (isPart2Answer(form.getPsrMa4Question()) && part2Value(psr.getMa4b()) > part2Value(psr.getMa4a()))
+			return getPart2Error(PsrErrorId.MA4_3, PsrFieldId.MA4B, PsrFieldId.MA4A);
+		return null;
+	}
+
+	private FormError getMa5_1Error() {
+		if (isPart2NoAnswer(form.getPsrMa5Question()))
+			return getPart2Error(PsrErrorId.MA5_1, PsrFieldId.MA5);
+		return null;
+	}
+
+	private FormError getMa6_1Error() {
+		if (isPart2Answer(form.getPsrMa6Question()) && part2Value(psr.getMa6d()) > part2Value(psr.getMa6c()))
+			return getPart2Error(PsrErrorId.MA6_1, PsrFieldId.MA6D, PsrFieldId.MA6C);
+		return null;
+	}
+
+	private FormError getMa6_2Error() {
+		if (isPart2Path(form.getPsrMa6Question()) && psr.getMa5() == 1
+				&& !isPart2Positive(psr.getMa6a(), psr.getMa6b(), psr.getMa6c(), psr.getMa6d(), psr.getMa6e(),
+					psr.getMa6f(), psr.getMa6g(), psr.getMa6h(), psr.getMa6i(), psr.getMa6j(), psr.getMa6k(),
+					psr.getMa6l(), psr.getMa6m(), psr.getMa6n(), psr.getMa6o(), psr.getMa6p(), psr.getMa6q(),
+					psr.getMa6r(), psr.getMa6s(), psr.getMa6t(), psr.getMa6u(), psr.getMa6w(), psr.getMa6x()))
+			return getPart2Error(PsrErrorId.MA6_2, PsrFieldId.MA6A, PsrFieldId.MA6B, PsrFieldId.MA6C, PsrFieldId.MA6D,
+					PsrFieldId.MA6E, PsrFieldId.MA6F, PsrFieldId.MA6G, PsrFieldId.MA6H, PsrFieldId.MA6I, PsrFieldId.MA6J,
+					PsrFieldId.MA6K, PsrFieldId.MA6L, PsrFieldId.MA6M, PsrFieldId.MA6N, PsrFieldId.MA6O, PsrFieldId.MA6P,
+					PsrFieldId.MA6Q, PsrFieldId.MA6R, PsrFieldId.MA6S, PsrFieldId.MA6T, PsrFieldId.MA6U, PsrFieldId.MA6W,
+					PsrFieldId.MA6X, PsrFieldId.MA5);
+		return null;
+	}
+
+	private FormError getMa7_0Error() {
+		if (isPart2NoAnswer(form.getPsrMa7Question()))
+			return getPart2Error(PsrErrorId.MA7_0, PsrFieldId.MA7);
+		return null;
+	}
+
+	private FormError getMa7_1Error() {
+		if (isPart2Path(form.getPsrMa7Question()) && psr.getMa7() == 1 && !psr.isMa7a_1() && !psr.isMa7a_2()
+				&& !psr.isMa7a_3() && !psr.isMa7a_4() && !psr.isMa7a_5() && !psr.isMa7a_6())
+			return getPart2Error(PsrErrorId.MA7_1, PsrFieldId.MA7A, PsrFieldId.MA7);
+		return null;
+	}
+
+	private FormError getMa7_2Error() {
+		if (isPart2Answer(form.getPsrMa7Question()) && psr.getMa7() == 2
+				&& (psr.isMa7a_1() || psr.isMa7a_2() || psr.isMa7a_4() || psr.isMa7a_5() || psr.isMa7a_6()))
+			return getPart2Error(PsrErrorId.MA7_2, PsrFieldId.MA7A, PsrFieldId.MA7);
+		return null;
+	}
+
+	private FormError getMa7_3Error() {
+		if (isPart2Answer(form.getPsrMa7Question()) && psr.isMa7a_3() && !psr.isMa7a_2())
+			return getPart2Error(PsrErrorId.MA7_3, PsrFieldId.MA7A);
+		return null;
+	}
+
+	private FormError getMa7_4Error() {
+		if (isPart2Answer(form.getPsrMa7Question()) && psr.getMa7() == 2 && psr.isDg2_4())
+			return getPart2Error(PsrErrorId.MA7_4, PsrFieldId.MA7, PsrFieldId.DG2);
+		return null;
+	}
+
+	// ---- part2: NA
+
+	private FormError getNa2_1Error() {
+		if (isPart2NoAnswer(form.getPsrNa2Question()))
+			return getPart2Error(PsrErrorId.NA2_1, PsrFieldId.NA2);
+		return null;
+	}
+
+	private FormError getNa3_1Error() {
+		if (isPart2Path(form.getPsrNa3Question()) && psr.getNa2() == 1
+				&& !isPart2Positive(psr.getNa3a(), psr.getNa3b(), psr.getNa3c(), psr.getNa3d(), psr.getNa3e(),
+					psr.getNa3f()))
+			return getPart2Error(PsrErrorId.NA3_1, PsrFieldId.NA3A, PsrFieldId.NA3B, PsrFieldId.NA3C, PsrFieldId.NA3D,
+					PsrFieldId.NA3E, PsrFieldId.NA3F, PsrFieldId.NA2);
+		return null;
+	}
+
+	private FormError getNa4_1Error() {
+		if (isPart2NoAnswer(form.getPsrNa4Question()))
+			return getPart2Error(PsrErrorId.NA4_1, PsrFieldId.NA4);
+		return null;
+	}
+
+	private FormError getNa5_1Error() {
+		if (isPart2Path(form.getPsrNa5Question()) && psr.getNa4() == 1
+				&& !isPart2Positive(psr.getNa5a(), psr.getNa5b(), psr.getNa5c(), psr.getNa5d(), psr.getNa5e()))
+			return getPart2Error(PsrErrorId.NA5_1, PsrFieldId.NA5A, PsrFieldId.NA5B, PsrFieldId.NA5C, PsrFieldId.NA5D,
+					PsrFieldId.NA5E, PsrFieldId.NA4);
+		return null;
+	}
+
+	private FormError getNa6_1Error() {
+		if (isPart2NoAnswer(form.getPsrNa6Question()))
+			return getPart2Error(PsrErrorId.NA6_1, PsrFieldId.NA6);
+		return null;
+	}
+
+	private FormError getNa7_1Error() {
+		if (isPart2Path(form.getPsrNa7Question()) && psr.getNa6() == 1
+				&& !isPart2Positive(psr.getNa7a(), psr.getNa7b(), psr.getNa7c(), psr.getNa7d(), psr.getNa7e()))
+			return getPart2Error(PsrErrorId.NA7_1, PsrFieldId.NA7A, PsrFieldId.NA7B, PsrFieldId.NA7C, PsrFieldId.NA7D,
+					PsrFieldId.NA7E, PsrFieldId.NA6);
+		return null;
+	}
+
+	private FormError getNa8_1Error() {
+		if (isPart2NoAnswer(form.getPsrNa8Question()))
+			return getPart2Error(PsrErrorId.NA8_1, PsrFieldId.NA8);
+		return null;
+	}
+
+	private FormError getNa9_1Error() {
+		if (isPart2Path(form.getPsrNa9Question()) && psr.getNa8() == 1
+				&& !isPart2Positive(psr.getNa9a(), psr.getNa9b(), psr.getNa9c(), psr.getNa9d(), psr.getNa9e(),
+					psr.getNa9f(), psr.getNa9g(), psr.getNa9h(), psr.getNa9i(), psr.getNa9j(), psr.getNa9k(),
+					psr.getNa9l(), psr.getNa9m(), psr.getNa9n(), psr.getNa9o()))
+			return getPart2Error(PsrErrorId.NA9_1, PsrFieldId.NA9A, PsrFieldId.NA9B, PsrFieldId.NA9C, PsrFieldId.NA9D,
+					PsrFieldId.NA9E, PsrFieldId.NA9F, PsrFieldId.NA9G, PsrFieldId.NA9H, PsrFieldId.NA9I, PsrFieldId.NA9J,
+					PsrFieldId.NA9K, PsrFieldId.NA9L, PsrFieldId.NA9M, PsrFieldId.NA9N, PsrFieldId.NA9O, PsrFieldId.NA8);
+		return null;
+	}
+
+	private FormError getNa10_1Error() {
+		if (isPart2NoAnswer(form.getPsrNa10Question()))
+			return getPart2Error(PsrErrorId.NA10_1, PsrFieldId.NA10);
+		return null;
+	}
+
+	private FormError getNa11_1Error() {
+		if (isPart2Path(form.getPsrNa11Question()) && psr.getNa10() == 1
+				&& !isPart2Positive(psr.getNa11a(), psr.getNa11b(), psr.getNa11c(), psr.getNa11d()))
+			return getPart2Error(PsrErrorId.NA11_1, PsrFieldId.NA11A, PsrFieldId.NA11B, PsrFieldId.NA11C, PsrFieldId.NA11D,
+					PsrFieldId.NA10);
+		return null;
+	}
+
+	private FormError getNa12_2Error() {
+		if (isPart2NoAnswer(form.getPsrNa12Question()))
+			return getPart2Error(PsrErrorId.NA12_2, PsrFieldId.NA12);
+		return null;
+	}
+
+	private FormError getNa12_1Error() {
+		if (isPart2Path(form.getPsrNa12Question()) && psr.getNa2() == 2 && psr.getNa4() == 2 && psr.getNa6() == 2
+				&& psr.getNa8() == 2 && psr.getNa10() == 2 && psr.getNa12() == 2)
+			return getPart2Error(PsrErrorId.NA12_1, PsrFieldId.NA1, PsrFieldId.NA2, PsrFieldId.NA4, PsrFieldId.NA6,
+					PsrFieldId.NA8, PsrFieldId.NA10, PsrFieldId.NA12);
+		return null;
+	}
+
+	private FormError getNa13_1Error() {
+		if (isPart2Path(form.getPsrNa13Question()) && psr.getNa12() == 1
+				&& !isPart2Positive(psr.getNa13a(), psr.getNa13b(), psr.getNa13c()))
+			return getPart2Error(PsrErrorId.NA13_1, PsrFieldId.NA13A, PsrFieldId.NA13B, PsrFieldId.NA13C, PsrFieldId.NA12);
+		return null;
+	}
+
+
+	protected final List getMp1ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp1_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp1_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp1_3Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp1_4Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp1_5Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp2ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp2_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp2_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp2_3Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp2_4Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp2_5Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp2_6Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp3ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp3_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp3_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp3_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp4ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp4_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp4_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp5ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp5_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp5_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp6ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp6_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp7ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp7_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp7_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp8ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp8_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp8_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp9ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp9_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp10ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp10_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp10_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp10_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp11ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp11_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp12ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp12_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp12_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp13ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp13_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp14ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp14_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp15ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp15_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp16ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp16_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp17ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp17_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp18ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp18_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp18_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp19ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp19_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp20ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp20_0Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp21ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp21_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp22ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp22_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp22_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp23ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp23B_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp23D_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp23A_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp23C_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp23B_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp23D_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp24ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp24_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp25ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp25_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp26ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp26_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp27ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp27_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp28ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp28_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp29ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp29_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp30ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp30_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp31ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp31_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp32ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp32_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp32_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp32_3Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp32_4Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp33ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp33_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp34ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp34_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp34_2Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp35ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getMp36ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp36_1Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_2Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_3Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_4Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_5Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_6Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_7Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_8Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_9Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_10Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_11Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_12Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_13Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_14Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_15Error();
+		if (error != null)
+			ret.add(error);
+		error = getMp36_16Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp37ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp37_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp38ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp38_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	protected final List getMp39ErrorList() {
+		List ret = new ArrayList();
+		FormError error = getMp39_1Error();
+		if (error != null)
+			ret.add(error);
+		return ret;
+	}
+
+	private FormError getMpError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+		FormError error = new PsrError();
+		error.setId(id);
+
+		error.setFieldIdList(java.util.Arrays.asList(fieldIds));
+
+		return error;
+	}
+
+	/** błąd MP1/MP2 z polami powierzchni gruntów ornych (UG4f+UG4e-PZ31f-PZ34-PZ35-PZ36a-PZ37-PZ38-PZ39-PZ40) */
+	private FormError getMpSurfaceError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+		FormError error = new PsrError();
+		error.setId(id);
+
+		List fieldList = new ArrayList(java.util.Arrays.asList(fieldIds));
+		fieldList.add(PsrFieldId.UG4F);
+		fieldList.add(PsrFieldId.UG4E);
+		fieldList.add(PsrFieldId.PZ31F);
+		fieldList.add(PsrFieldId.PZ34);
+		fieldList.add(PsrFieldId.PZ35);
+		fieldList.add(PsrFieldId.PZ36A);
+		fieldList.add(PsrFieldId.PZ37);
+		fieldList.add(PsrFieldId.PZ38);
+		fieldList.add(PsrFieldId.PZ39);
+		fieldList.add(PsrFieldId.PZ40);
+		error.setFieldIdList(fieldList);
+
+		return error;
+	}
+
+	/** powierzchnia (ha) lub 0 dla pustej wartości */
+	private double getMpHa(double value) {
+		return value > 0 ? value : 0;
+	}
+
+	/** czy podana powierzchnia jest większa od limitu (zaokrąglenie do 0,01 ha) */
+	private boolean isMpGreater(double value, double limit) {
+		return value > 0 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value) > pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(limit);
+	}
+
+	/** UG4f + UG4e - PZ31f - PZ34 - PZ35 - PZ36a - PZ37 - PZ38 - PZ39 - PZ40 */
+	private double getMpSurface() {
+		double surface = getMpHa(psr.getUg4f()) + getMpHa(psr.getUg4e()) - getMpHa(psr.getPz31f()) - getMpHa(psr.getPz34())
+				- getMpHa(psr.getPz35()) - getMpHa(psr.getPz36a()) - getMpHa(psr.getPz37()) - getMpHa(psr.getPz38())
+				- getMpHa(psr.getPz39()) - getMpHa(psr.getPz40());
+		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(surface);
+	}
+
+	private FormError getMp1_1Error() {
+		double mp1 = getMpHa(psr.getMp1a()) + getMpHa(psr.getMp1b()) + getMpHa(psr.getMp1c());
+
+		if (isMpGreater(mp1, getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP1_1, PsrFieldId.MP1A, PsrFieldId.MP1B, PsrFieldId.MP1C);
+
+		return null;
+	}
+
+	private FormError getMp1_2Error() {
+		Question question = form.getPsrMp1Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+		double mp1 = getMpHa(psr.getMp1a()) + getMpHa(psr.getMp1b()) + getMpHa(psr.getMp1c());
+
+		if (isQuestionPath && getMpSurface() > 0 && mp1 <= 0)
+			return getMpSurfaceError(PsrErrorId.MP1_2, PsrFieldId.MP1A, PsrFieldId.MP1B, PsrFieldId.MP1C);
+
+		return null;
+	}
+
+	private FormError getMp1_3Error() {
+		if (isMpGreater(psr.getMp1a(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP1_3, PsrFieldId.MP1A);
+
+		return null;
+	}
+
+	private FormError getMp1_4Error() {
+		if (isMpGreater(psr.getMp1b(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP1_4, PsrFieldId.MP1B);
+
+		return null;
+	}
+
+	private FormError getMp1_5Error() {
+		if (isMpGreater(psr.getMp1c(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP1_5, PsrFieldId.MP1C);
+
+		return null;
+	}
+
+	private FormError getMp2_1Error() {
+		double mp2 = getMpHa(psr.getMp2a()) + getMpHa(psr.getMp2b()) + getMpHa(psr.getMp2c()) + getMpHa(psr.getMp2d());
+
+		if (isMpGreater(mp2, getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP2_1, PsrFieldId.MP2A, PsrFieldId.MP2B, PsrFieldId.MP2C, PsrFieldId.MP2D);
+
+		return null;
+	}
+
+	private FormError getMp2_2Error() {
+		Question question = form.getPsrMp2Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+		double mp2 = getMpHa(psr.getMp2a()) + getMpHa(psr.getMp2b()) + getMpHa(psr.getMp2c()) + getMpHa(psr.getMp2d());
+
+		if (isQuestionPath && getMpSurface() > 0 && mp2 <= 0)
+			return getMpSurfaceError(PsrErrorId.MP2_2, PsrFieldId.MP2A, PsrFieldId.MP2B, PsrFieldId.MP2C, PsrFieldId.MP2D);
+
+		return null;
+	}
+
+	private FormError getMp2_3Error() {
+		if (isMpGreater(psr.getMp2a(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP2_3, PsrFieldId.MP2A);
+
+		return null;
+	}
+
+	private FormError getMp2_4Error() {
+		if (isMpGreater(psr.getMp2b(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP2_4, PsrFieldId.MP2B);
+
+		return null;
+	}
+
+	private FormError getMp2_5Error() {
+		if (isMpGreater(psr.getMp2c(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP2_5, PsrFieldId.MP2C);
+
+		return null;
+	}
+
+	private FormError getMp2_6Error() {
+		if (isMpGreater(psr.getMp2d(), getMpSurface()))
+			return getMpSurfaceError(PsrErrorId.MP2_6, PsrFieldId.MP2D);
+
+		return null;
+	}
+
+	private FormError getMp3_0Error() {
+		Question question = form.getPsrMp3Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP3_0, PsrFieldId.MP3A);
+
+		return null;
+	}
+
+	private FormError getMp3_1Error() {
+		Question question = form.getPsrMp3Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp3a() == 2 && psr.getMp3b() == 0)
+			return getMpError(PsrErrorId.MP3_1, PsrFieldId.MP3B);
+
+		return null;
+	}
+
+	private FormError getMp3_2Error() {
+		if (psr.getMp3a() == 1 && psr.getMp3b() != 0)
+			return getMpError(PsrErrorId.MP3_2, PsrFieldId.MP3A, PsrFieldId.MP3B);
+
+		return null;
+	}
+
+	private FormError getMp4_1Error() {
+		Question question = form.getPsrMp4Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp4a() == 0)
+			return getMpError(PsrErrorId.MP4_1, PsrFieldId.MP4A);
+
+		return null;
+	}
+
+	private FormError getMp4_2Error() {
+		Question question = form.getPsrMp4Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp4b() == 0)
+			return getMpError(PsrErrorId.MP4_2, PsrFieldId.MP4B);
+
+		return null;
+	}
+
+	private FormError getMp5_1Error() {
+		Question question = form.getPsrMp5Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp5a() == 0)
+			return getMpError(PsrErrorId.MP5_1, PsrFieldId.MP5A);
+
+		return null;
+	}
+
+	private FormError getMp5_2Error() {
+		Question question = form.getPsrMp5Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp5b() == 0)
+			return getMpError(PsrErrorId.MP5_2, PsrFieldId.MP5B);
+
+		return null;
+	}
+
+	private FormError getMp6_0Error() {
+		Question question = form.getPsrMp6Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP6_0, PsrFieldId.MP6);
+
+		return null;
+	}
+
+	private FormError getMp7_0Error() {
+		Question question = form.getPsrMp7Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP7_0, PsrFieldId.MP7);
+
+		return null;
+	}
+
+	private FormError getMp7_1Error() {
+		double sum = getMpHa(psr.getUg4a()) - getMpHa(psr.getUg11a()) + getMpHa(psr.getUg4b()) - getMpHa(psr.getUg12b())
+				+ getMpHa(psr.getPz16()) + getMpHa(psr.getPz17());
+
+		if (psr.getMp7() == 1 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(sum) <= 0)
+			return getMpError(PsrErrorId.MP7_1, PsrFieldId.MP7, PsrFieldId.UG4A, PsrFieldId.UG11A, PsrFieldId.UG4B, PsrFieldId.UG12B,
+					PsrFieldId.PZ16, PsrFieldId.PZ17);
+
+		return null;
+	}
+
+	private FormError getMp8_1Error() {
+		double mp8 = psr.getMp8();
+		Question question = form.getPsrMp8Question();
+
+		if (question.isAnswer() && (mp8 < 1 || mp8 > 99999.99))
+			return getMpError(PsrErrorId.MP8_1, PsrFieldId.MP8);
+
+		return null;
+	}
+
+	private FormError getMp8_2Error() {
+		double mp8 = psr.getMp8();
+		double sum = getMpHa(psr.getUg4a()) - getMpHa(psr.getUg11a()) + getMpHa(psr.getUg4b()) - getMpHa(psr.getUg12b())
+				+ getMpHa(psr.getPz16());
+		Question question = form.getPsrMp8Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp7() == 1 && (mp8 <= 0 || isMpGreater(mp8, sum)))
+			return getMpError(PsrErrorId.MP8_2, PsrFieldId.MP8, PsrFieldId.MP7);
+
+		return null;
+	}
+
+	private FormError getMp9_1Error() {
+		int mp9 = psr.getMp9();
+		Question question = form.getPsrMp9Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && (mp9 < 1 || mp9 > 12))
+			return getMpError(PsrErrorId.MP9_1, PsrFieldId.MP9);
+
+		return null;
+	}
+
+	private FormError getMp10_0Error() {
+		Question question = form.getPsrMp10Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP10_0, PsrFieldId.MP10);
+
+		return null;
+	}
+
+	private FormError getMp10_1Error() {
+		Question question = form.getPsrMp10Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp6() == 1 && psr.getMp7() == 2 && psr.getMp10() == 2)
+			return getMpError(PsrErrorId.MP10_1, PsrFieldId.MP6, PsrFieldId.MP7, PsrFieldId.MP10);
+
+		return null;
+	}
+
+	private FormError getMp10_2Error() {
+		Question question = form.getPsrMp10Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp6() == 1 && psr.getMp7() == 0 && psr.getMp10() == 2)
+			return getMpError(PsrErrorId.MP10_2, PsrFieldId.MP6, PsrFieldId.MP10);
+
+		return null;
+	}
+
+	private FormError getMp11_1Error() {
+		Question question = form.getPsrMp11Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp10() == 1 && psr.getMp11() <= 0)
+			return getMpError(PsrErrorId.MP11_1, PsrFieldId.MP11, PsrFieldId.MP10);
+
+		return null;
+	}
+
+	private FormError getMp12_1Error() {
+		Question question = form.getPsrMp12Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP12_1, PsrFieldId.MP12);
+
+		return null;
+	}
+
+	private FormError getMp12_2Error() {
+		int mp12 = psr.getMp12();
+		Question question = form.getPsrMp12Question();
+
+		if (question.isAnswer() && (mp12 < 1 || mp12 > 12))
+			return getMpError(PsrErrorId.MP12_2, PsrFieldId.MP12);
+
+		return null;
+	}
+
+	private FormError getMp13_1Error() {
+		if (psr.getMp13() == 1 && psr.getUg2c() <= 0)
+			return getMpError(PsrErrorId.MP13_1, PsrFieldId.MP13, PsrFieldId.UG2C);
+
+		return null;
+	}
+
+	private FormError getMp14_0Error() {
+		Question question = form.getPsrMp14Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP14_0, PsrFieldId.MP14);
+
+		return null;
+	}
+
+	private FormError getMp15_1Error() {
+		Question question = form.getPsrMp15Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp14() == 1 && psr.getMp15a() <= 0 && psr.getMp15b() <= 0 && psr.getMp15c() <= 0
+				&& psr.getMp15d() <= 0 && psr.getMp15e() <= 0)
+			return getMpError(PsrErrorId.MP15_1, PsrFieldId.MP15A, PsrFieldId.MP15B, PsrFieldId.MP15C, PsrFieldId.MP15D,
+					PsrFieldId.MP15E);
+
+		return null;
+	}
+
+	private FormError getMp16_0Error() {
+		Question question = form.getPsrMp16Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP16_0, PsrFieldId.MP16);
+
+		return null;
+	}
+
+	private FormError getMp17_1Error() {
+		Question question = form.getPsrMp17Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp16() == 1 && psr.getMp17a() <= 0 && psr.getMp17b() <= 0 && psr.getMp17c() <= 0
+				&& psr.getMp17d() <= 0)
+			return getMpError(PsrErrorId.MP17_1, PsrFieldId.MP17A, PsrFieldId.MP17B, PsrFieldId.MP17C, PsrFieldId.MP17D);
+
+		return null;
+	}
+
+	private FormError getMp18_0Error() {
+		Question question = form.getPsrMp18Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP18_0, PsrFieldId.MP18);
+
+		return null;
+	}
+
+	private FormError getMp18_1Error() {
+		Question question = form.getPsrMp18Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp13() == 1 && psr.getMp14() == 2 && psr.getMp16() == 2 && psr.getMp18() == 2)
+			return getMpError(PsrErrorId.MP18_1, PsrFieldId.MP13, PsrFieldId.MP14, PsrFieldId.MP16, PsrFieldId.MP18);
+
+		return null;
+	}
+
+	private FormError getMp19_1Error() {
+		Question question = form.getPsrMp19Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp19() == 0)
+			return getMpError(PsrErrorId.MP19_1, PsrFieldId.MP19, PsrFieldId.MP18);
+
+		return null;
+	}
+
+	private FormError getMp20_0Error() {
+		Question question = form.getPsrMp20Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP20_0, PsrFieldId.MP20);
+
+		return null;
+	}
+
+	private FormError getMp21_1Error() {
+		Question question = form.getPsrMp21Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp20() == 1 && psr.getMp21a() <= 0 && psr.getMp21b() <= 0 && psr.getMp21c() <= 0)
+			return getMpError(PsrErrorId.MP21_1, PsrFieldId.MP21A, PsrFieldId.MP21B, PsrFieldId.MP21C);
+
+		return null;
+	}
+
+	private FormError getMp22_1Error() {
+		Question question = form.getPsrMp22Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp22() == 0)
+			return getMpError(PsrErrorId.MP22_1, PsrFieldId.MP22, PsrFieldId.MP18);
+
+		return null;
+	}
+
+	private FormError getMp22_2Error() {
+		Question question = form.getPsrMp22Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp19() <= 0 && psr.getMp20() == 2 && psr.getMp22() <= 0)
+			return getMpError(PsrErrorId.MP22_2, PsrFieldId.MP18, PsrFieldId.MP19, PsrFieldId.MP20, PsrFieldId.MP22);
+
+		return null;
+	}
+
+	private FormError getMp23A_1Error() {
+		Question question = form.getPsrMp23Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getNa13a() > 0 && psr.getMp23a() == 0)
+			return getMpError(PsrErrorId.MP23A_1, PsrFieldId.MP23A, PsrFieldId.NA13A);
+
+		return null;
+	}
+
+	private FormError getMp23B_1Error() {
+		int mp23a = psr.getMp23a();
+
+		if (mp23a > 0 && psr.getMp23b() > mp23a)
+			return getMpError(PsrErrorId.MP23B_1, PsrFieldId.MP23A, PsrFieldId.MP23B);
+
+		return null;
+	}
+
+	private FormError getMp23B_2Error() {
+		int mp23a = psr.getMp23a();
+		Question question = form.getPsrMp23Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && mp23a >= 2 && mp23a <= 5 && psr.getMp23b() == 0)
+			return getMpError(PsrErrorId.MP23B_2, PsrFieldId.MP23B);
+
+		return null;
+	}
+
+	private FormError getMp23C_1Error() {
+		double na13 = getMpHa(psr.getNa13b()) + getMpHa(psr.getNa13c());
+		Question question = form.getPsrMp23Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && na13 > 0 && psr.getMp23c() == 0)
+			return getMpError(PsrErrorId.MP23C_1, PsrFieldId.MP23C, PsrFieldId.NA13B, PsrFieldId.NA13C);
+
+		return null;
+	}
+
+	private FormError getMp23D_1Error() {
+		int mp23c = psr.getMp23c();
+
+		if (mp23c > 0 && psr.getMp23d() > mp23c)
+			return getMpError(PsrErrorId.MP23D_1, PsrFieldId.MP23C, PsrFieldId.MP23D);
+
+		return null;
+	}
+
+	private FormError getMp23D_2Error() {
+		int mp23c = psr.getMp23c();
+		Question question = form.getPsrMp23Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && mp23c >= 2 && mp23c <= 5 && psr.getMp23d() == 0)
+			return getMpError(PsrErrorId.MP23D_2, PsrFieldId.MP23D);
+
+		return null;
+	}
+
+	private FormError getMp24_1Error() {
+		Question question = form.getPsrMp24Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP24_1, PsrFieldId.MP24);
+
+		return null;
+	}
+
+	private FormError getMp25_1Error() {
+		Question question = form.getPsrMp25Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP25_1, PsrFieldId.MP25);
+
+		return null;
+	}
+
+	private FormError getMp26_1Error() {
+		Question question = form.getPsrMp26Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP26_1, PsrFieldId.MP26);
+
+		return null;
+	}
+
+	private FormError getMp27_1Error() {
+		Question question = form.getPsrMp27Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp25() == 1 && psr.getMp27() <= 0)
+			return getMpError(PsrErrorId.MP27_1, PsrFieldId.MP27, PsrFieldId.MP25);
+
+		return null;
+	}
+
+	private FormError getMp28_1Error() {
+		Question question = form.getPsrMp28Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP28_1, PsrFieldId.MP28);
+
+		return null;
+	}
+
+	private FormError getMp29_1Error() {
+		Question question = form.getPsrMp29Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP29_1, PsrFieldId.MP29);
+
+		return null;
+	}
+
+	private FormError getMp30_1Error() {
+		Question question = form.getPsrMp30Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp28() == 1 && psr.getMp30() <= 0)
+			return getMpError(PsrErrorId.MP30_1, PsrFieldId.MP30, PsrFieldId.MP28);
+
+		return null;
+	}
+
+	private FormError getMp31_1Error() {
+		Question question = form.getPsrMp31Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP31_1, PsrFieldId.MP31A, PsrFieldId.MP31B);
+
+		return null;
+	}
+
+	private FormError getMp32_1Error() {
+		if (psr.getMp31a() == 2 && psr.getMp32a() != 0)
+			return getMpError(PsrErrorId.MP32_1, PsrFieldId.MP31A, PsrFieldId.MP32A);
+
+		return null;
+	}
+
+	private FormError getMp32_2Error() {
+		if (psr.getMp31b() == 2 && psr.getMp32b() != 0)
+			return getMpError(PsrErrorId.MP32_2, PsrFieldId.MP31B, PsrFieldId.MP32B);
+
+		return null;
+	}
+
+	private FormError getMp32_3Error() {
+		Question question = form.getPsrMp32Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp31a() == 1 && psr.getMp32a() == 0)
+			return getMpError(PsrErrorId.MP32_3, PsrFieldId.MP32A);
+
+		return null;
+	}
+
+	private FormError getMp32_4Error() {
+		Question question = form.getPsrMp32Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp31b() == 1 && psr.getMp32b() == 0)
+			return getMpError(PsrErrorId.MP32_4, PsrFieldId.MP32B);
+
+		return null;
+	}
+
+	private FormError getMp33_1Error() {
+		Question question = form.getPsrMp33Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && (psr.getMp31a() == 1 || psr.getMp31b() == 1) && psr.getMp33() <= 0)
+			return getMpError(PsrErrorId.MP33_1, PsrFieldId.MP33, PsrFieldId.MP31A, PsrFieldId.MP31B);
+
+		return null;
+	}
+
+	private FormError getMp34_1Error() {
+		Question question = form.getPsrMp34Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp34_0() == 0)
+			return getMpError(PsrErrorId.MP34_1, PsrFieldId.MP34_0);
+
+		return null;
+	}
+
+	private FormError getMp34_2Error() {
+		Question question = form.getPsrMp34Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && psr.getMp34_0() == 1 && !psr.isMp34_1() && !psr.isMp34_2() && !psr.isMp34_3() && !psr.isMp34_4()
+				&& !psr.isMp34_5())
+			return getMpError(PsrErrorId.MP34_2, PsrFieldId.MP34_0, PsrFieldId.MP34);
+
+		return null;
+	}
+
+	private FormError getMp36_1Error() {
+		double mp36 = getMpHa(psr.getMp36a()) + getMpHa(psr.getMp36b()) + getMpHa(psr.getMp36c()) + getMpHa(psr.getMp36d())
+				+ getMpHa(psr.getMp36e()) + getMpHa(psr.getMp36f()) + getMpHa(psr.getMp36g()) + getMpHa(psr.getMp36h())
+				+ getMpHa(psr.getMp36i()) + getMpHa(psr.getMp36j()) + getMpHa(psr.getMp36k()) + getMpHa(psr.getMp36l())
+				+ getMpHa(psr.getMp36n());
+
+		if (isMpGreater(mp36, getMpHa(psr.getPz51())))
+			return getMpError(PsrErrorId.MP36_1, PsrFieldId.MP36, PsrFieldId.PZ51, PsrFieldId.MP36A, PsrFieldId.MP36B,
+					PsrFieldId.MP36C, PsrFieldId.MP36D, PsrFieldId.MP36E, PsrFieldId.MP36F, PsrFieldId.MP36G, PsrFieldId.MP36H,
+					PsrFieldId.MP36I, PsrFieldId.MP36J, PsrFieldId.MP36K, PsrFieldId.MP36L, PsrFieldId.MP36N);
+
+		return null;
+	}
+
+	private FormError getMp36_2Error() {
+		if (isMpGreater(psr.getMp36a(), getMpHa(psr.getPz3o()) - getMpHa(psr.getPz3k())))
+			return getMpError(PsrErrorId.MP36_2, PsrFieldId.MP36A, PsrFieldId.PZ3O, PsrFieldId.PZ3K);
+
+		return null;
+	}
+
+	private FormError getMp36_3Error() {
+		if (isMpGreater(psr.getMp36b(), getMpHa(psr.getPz3k()) + getMpHa(psr.getPz14())))
+			return getMpError(PsrErrorId.MP36_3, PsrFieldId.MP36B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
+
+		return null;
+	}
+
+	private FormError getMp36_4Error() {
+		double pz = getMpHa(psr.getPz8e()) + getMpHa(psr.getPz12f()) + getMpHa(psr.getPz9()) + getMpHa(psr.getPz10());
+
+		if (isMpGreater(psr.getMp36c(), pz))
+			return getMpError(PsrErrorId.MP36_4, PsrFieldId.MP36C, PsrFieldId.PZ8E, PsrFieldId.PZ12F, PsrFieldId.PZ9,
+					PsrFieldId.PZ10);
+
+		return null;
+	}
+
+	private FormError getMp36_5Error() {
+		if (isMpGreater(psr.getMp36d(), getMpHa(psr.getPz4())))
+			return getMpError(PsrErrorId.MP36_5, PsrFieldId.MP36D, PsrFieldId.PZ4);
+
+		return null;
+	}
+
+	private FormError getMp36_6Error() {
+		if (isMpGreater(psr.getMp36e(), getMpHa(psr.getPz5())))
+			return getMpError(PsrErrorId.MP36_6, PsrFieldId.MP36E, PsrFieldId.PZ5);
+
+		return null;
+	}
+
+	private FormError getMp36_7Error() {
+		if (isMpGreater(psr.getMp36f(), getMpHa(psr.getPz7a()) + getMpHa(psr.getPz7b())))
+			return getMpError(PsrErrorId.MP36_7, PsrFieldId.MP36F, PsrFieldId.PZ7A, PsrFieldId.PZ7B);
+
+		return null;
+	}
+
+	private FormError getMp36_8Error() {
+		if (isMpGreater(psr.getMp36g(), getMpHa(psr.getPz7c())))
+			return getMpError(PsrErrorId.MP36_8, PsrFieldId.MP36G, PsrFieldId.PZ7C);
+
+		return null;
+	}
+
+	private FormError getMp36_9Error() {
+		if (isMpGreater(psr.getMp36h(), getMpHa(psr.getPz21()) + getMpHa(psr.getPz22())))
+			return getMpError(PsrErrorId.MP36_9, PsrFieldId.MP36H, PsrFieldId.PZ21, PsrFieldId.PZ22);
+
+		return null;
+	}
+
+	private FormError getMp36_10Error() {
+		if (isMpGreater(psr.getMp36i(), getMpHa(psr.getPz43a()) + getMpHa(psr.getPz44a())))
+			return getMpError(PsrErrorId.MP36_10, PsrFieldId.MP36I, PsrFieldId.PZ43A, PsrFieldId.PZ44A);
+
+		return null;
+	}
+
+	private FormError getMp36_11Error() {
+		if (isMpGreater(psr.getMp36j(), getMpHa(psr.getPz16())))
+			return getMpError(PsrErrorId.MP36_11, PsrFieldId.MP36J, PsrFieldId.PZ16);
+
+		return null;
+	}
+
+	private FormError getMp36_12Error() {
+		double pz = getMpHa(psr.getPz3o()) + getMpHa(psr.getPz14()) + getMpHa(psr.getPz8e()) + getMpHa(psr.getPz9())
+				+ getMpHa(psr.getPz10()) + getMpHa(psr.getPz12f()) + getMpHa(psr.getPz4()) + getMpHa(psr.getPz5())
+				+ getMpHa(psr.getPz7a()) + getMpHa(psr.getPz7b()) + getMpHa(psr.getPz7c()) + getMpHa(psr.getPz21())
+				+ getMpHa(psr.getPz22()) + getMpHa(psr.getPz43a()) + getMpHa(psr.getPz44a()) + getMpHa(psr.getPz16())
+				+ getMpHa(psr.getPz34()) + getMpHa(psr.getPz35()) + getMpHa(psr.getPz36a()) + getMpHa(psr.getPz37())
+				+ getMpHa(psr.getPz38()) + getMpHa(psr.getPz39()) + getMpHa(psr.getPz40());
+
+		if (isMpGreater(psr.getMp36k(), getMpHa(psr.getUg4f()) + getMpHa(psr.getUg4e()) - pz))
+			return getMpError(PsrErrorId.MP36_12, PsrFieldId.MP36K, PsrFieldId.UG4F, PsrFieldId.UG4E, PsrFieldId.PZ3O,
+					PsrFieldId.PZ14, PsrFieldId.PZ8E, PsrFieldId.PZ9, PsrFieldId.PZ10, PsrFieldId.PZ12F, PsrFieldId.PZ4,
+					PsrFieldId.PZ5, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ7C, PsrFieldId.PZ21, PsrFieldId.PZ22,
+					PsrFieldId.PZ43A, PsrFieldId.PZ44A, PsrFieldId.PZ16, PsrFieldId.PZ34, PsrFieldId.PZ35, PsrFieldId.PZ36A,
+					PsrFieldId.PZ37, PsrFieldId.PZ38, PsrFieldId.PZ39, PsrFieldId.PZ40);
+
+		return null;
+	}
+
+	private FormError getMp36_13Error() {
+		double area = getMpHa(psr.getUg13b()) + getMpHa(psr.getUg13c()) + getMpHa(psr.getPz38()) + getMpHa(psr.getPz39());
+
+		if (isMpGreater(psr.getMp36l(), area))
+			return getMpError(PsrErrorId.MP36_13, PsrFieldId.MP36L, PsrFieldId.UG13B, PsrFieldId.UG13C, PsrFieldId.PZ38,
+					PsrFieldId.PZ39);
+
+		return null;
+	}
+
+	private FormError getMp36_14Error() {
+		if (isMpGreater(psr.getMp36m(), getMpHa(psr.getUg15d()) + getMpHa(psr.getPz39())))
+			return getMpError(PsrErrorId.MP36_14, PsrFieldId.MP36M, PsrFieldId.UG15D, PsrFieldId.PZ39);
+
+		return null;
+	}
+
+	private FormError getMp36_15Error() {
+		if (isMpGreater(psr.getMp36m(), getMpHa(psr.getMp36l())))
+			return getMpError(PsrErrorId.MP36_15, PsrFieldId.MP36M, PsrFieldId.MP36L);
+
+		return null;
+	}
+
+	private FormError getMp36_16Error() {
+		double area = getMpHa(psr.getUg4a()) + getMpHa(psr.getUg4b())
+				- (getMpHa(psr.getUg11a()) + getMpHa(psr.getUg12a()) + getMpHa(psr.getUg12b()));
+
+		if (isMpGreater(psr.getMp36n(), area))
+			return getMpError(PsrErrorId.MP36_16, PsrFieldId.MP36N, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG11A,
+					PsrFieldId.UG12A, PsrFieldId.UG12B);
+
+		return null;
+	}
+
+	private FormError getMp37_1Error() {
+		Question question = form.getPsrMp37Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP37_1, PsrFieldId.MP37);
+
+		return null;
+	}
+
+	private FormError getMp38_1Error() {
+		Question question = form.getPsrMp38Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP38_1, PsrFieldId.MP38);
+
+		return null;
+	}
+
+	private FormError getMp39_1Error() {
+		Question question = form.getPsrMp39Question();
+		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
+
+		if (isQuestionPath && !question.isAnswer())
+			return getMpError(PsrErrorId.MP39_1, PsrFieldId.MP39);
+
+		return null;
+	}
+
+	protected final List getAe1ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe2ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe3ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe4ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe5ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe6ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe7ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe8ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe9ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe10ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe11ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe12ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe13ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe14ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe15ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe16ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe17ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe18ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe19ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe20ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe21ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe31ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe36ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe37aErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe37bErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe38ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe39ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe40ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe41ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe42ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe43ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe44ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe45ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe46ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe47ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe48ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+
+	protected final List getAe49ErrorList() {
+		List ret = new ArrayList();
+		return ret;
+	}
+}

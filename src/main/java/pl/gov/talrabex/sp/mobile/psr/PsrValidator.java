@@ -3805,188 +3805,976 @@ public class PsrValidator extends PsrValidatorBase {
 		return null;
 	}
 
+
 	protected final List getAe1ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe1_4Error(), getAe1_5Error(), getAe1_6Error(), getAe1_7Error(),
+				getAe1_8Error(), getAe1_9Error() });
 	}
 
 	protected final List getAe2ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe2_1Error(), getAe2_2Error(), getAe2_0Error() });
 	}
 
 	protected final List getAe3ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe3_1Error() });
 	}
 
 	protected final List getAe4ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe4_1Error(), getAe4_2Error(), getAe4_0Error() });
 	}
 
 	protected final List getAe5ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe5_1Error() });
 	}
 
 	protected final List getAe6ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe6_1Error() });
 	}
 
 	protected final List getAe7ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe7_1Error(), getAe7_2Error(), getAe7_3Error(), getAe7_0Error() });
 	}
 
 	protected final List getAe8ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe8_1Error(), getAe8_0Error() });
 	}
 
 	protected final List getAe9ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe9_1Error(), getAe9_2Error(), getAe9_3Error() });
 	}
 
 	protected final List getAe10ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe10_0Error() });
 	}
 
 	protected final List getAe11ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe11_0Error() });
 	}
 
 	protected final List getAe12ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe12_4Error(), getAe12_5Error(), getAe12_7Error(), getAe12_8Error(),
+				getAe12_9Error(), getAe12_10Error(), getAe12_11Error() });
 	}
 
 	protected final List getAe13ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe13_1Error(), getAe13_2Error(), getAe13_0Error() });
 	}
 
 	protected final List getAe14ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe14_0Error() });
 	}
 
 	protected final List getAe15ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe15_1Error(), getAe15_2Error(), getAe15_0Error() });
 	}
 
 	protected final List getAe16ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe16_0Error() });
 	}
 
 	protected final List getAe17ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe17_0Error() });
 	}
 
 	protected final List getAe18ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe18_1Error(), getAe18_2Error(), getAe18_3Error(), getAe18_0Error() });
 	}
 
 	protected final List getAe19ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe19_1Error(), getAe19_0Error() });
 	}
 
 	protected final List getAe20ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe20_1Error(), getAe20_2Error(), getAe20_3Error() });
 	}
 
 	protected final List getAe21ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe21_1Error(), getAe21_2Error(), getAe21_3Error() });
 	}
 
 	protected final List getAe31ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe31_1Error(), getAe31_2Error(), getAe31_3Error() });
 	}
 
 	protected final List getAe36ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe36_1Error(), getAe37_4Error(), getAe36_0Error() });
 	}
 
 	protected final List getAe37aErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe37a_1Error(), getAe37_5Error(), getAe37a_2Error(), getAe37a_3Error(),
+				getAe37a_0Error() });
 	}
 
 	protected final List getAe37bErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe37_1Error(), getAe37_2Error(), getAe37_3Error() });
 	}
 
 	protected final List getAe38ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe38_1Error(), getAe38_2Error(), getAe38_3Error(), getAe38_4Error(),
+				getAe38_5Error(), getAe38_6Error(), getAe38_7Error(), getAe38_8Error(), getAe38_9Error(), getAe38_10Error(),
+				getAe38_11Error(), getAe38_12Error(), getAe38_13Error() });
 	}
 
 	protected final List getAe39ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe39_1Error() });
 	}
 
 	protected final List getAe40ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe40_1Error(), getAe40_2Error(), getAe40_3Error() });
 	}
 
 	protected final List getAe41ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe41_1Error() });
 	}
 
 	protected final List getAe42ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe42_1Error(), getAe42_2Error(), getAe42_3Error(), getAe42_0Error() });
 	}
 
 	protected final List getAe43ErrorList() {
+		// AE43 jest pytaniem wymaganym: brak odpowiedzi zgłasza NO_ANSWER (getNoAnswerErrorList) i ścieżka (PATH)
 		List ret = new ArrayList();
 		return ret;
 	}
 
 	protected final List getAe44ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe44_1Error() });
 	}
 
 	protected final List getAe45ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe45_1Error(), getAe45_CalcError(), getAe45_0Error() });
 	}
 
 	protected final List getAe46ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe46_1Error(), getAe46_2Error(), getAe46_3Error(), getAe46_4Error(),
+				getAe46a_CalcError(), getAe46b_CalcError(), getAe46c_CalcError(), getAe46d_CalcError(), getAe46e_CalcError(),
+				getAe46f_CalcError(), getAe46fm_CalcError(), getAe46fk_CalcError() });
 	}
 
 	protected final List getAe47ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe47_1Error(), getAe47_0Error() });
 	}
 
 	protected final List getAe48ErrorList() {
-		List ret = new ArrayList();
-		return ret;
+		return getAeErrorList(new FormError[] { getAe48_1Error(), getAe48_2Error(), getAe48_3Error(), getAe48_4Error(),
+				getAe48a_CalcError(), getAe48b_CalcError(), getAe48c_CalcError(), getAe48cm_CalcError(), getAe48ck_CalcError(),
+				getAe48c_All_CalcError() });
 	}
 
 	protected final List getAe49ErrorList() {
+		return getAeErrorList(new FormError[] { getAe49a_1Error(), getAe49b_1Error(), getAe49c_1Error(), getAe49d_1Error(),
+				getAe49a_2Error(), getAe49a_CalcError(), getAe49b_CalcError(), getAe49c_CalcError(), getAe49d_CalcError(),
+				getAe49b_2Error(), getAe49a_3Error(), getAe49b_3Error(), getAe49c_2Error(), getAe49c_3Error(), getAe49d_2Error(),
+				getAe49d_3Error(), getAe49c_4Error(), getAe49c_5Error(), getAe49a_4Error(), getAe49a_5Error(), getAe49b_4Error(),
+				getAe49b_5Error(), getAe49d_4Error(), getAe49d_5Error() });
+	}
+
+	// ---- AE1-AE11: użytkownik gospodarstwa
+
+	private FormError getAe1_4Error() {
+		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1a()), PsrErrorId.AE1_4, PsrFieldId.AE1A);
+	}
+
+	private FormError getAe1_5Error() {
+		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1b()), PsrErrorId.AE1_5, PsrFieldId.AE1B);
+	}
+
+	private FormError getAe1_6Error() {
+		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1d()), PsrErrorId.AE1_6, PsrFieldId.AE1D);
+	}
+
+	private FormError getAe1_7Error() {
+		return getAeError(form.getPsrAe1Question(), psr.getAe1e() == 0, PsrErrorId.AE1_7, PsrFieldId.AE1E);
+	}
+
+	private FormError getAe1_8Error() {
+		return getAeError(form.getPsrAe1Question(), psr.getAe1f() <= -1, PsrErrorId.AE1_8, PsrFieldId.AE1F);
+	}
+
+	private FormError getAe1_9Error() {
+		return getAeError(form.getPsrAe1Question(), isAeYearOutOfRange(psr.getAe1f(), 1995), PsrErrorId.AE1_9, PsrFieldId.AE1F);
+	}
+
+	private FormError getAe2_0Error() {
+		return getAeError(form.getPsrAe2Question(), psr.getAe2a() == 0, PsrErrorId.AE2_0, PsrFieldId.AE2A);
+	}
+
+	private FormError getAe2_1Error() {
+		return getAeError(form.getPsrAe2Question(), psr.getAe2a() == 1 && psr.getAe2b() != 0, PsrErrorId.AE2_1,
+				PsrFieldId.AE2A, PsrFieldId.AE2B);
+	}
+
+	private FormError getAe2_2Error() {
+		return getAeError(form.getPsrAe2Question(), psr.getAe2a() == 2 && psr.getAe2b() == 0, PsrErrorId.AE2_2, PsrFieldId.AE2B);
+	}
+
+	private FormError getAe3_1Error() {
+		return getAeError(form.getPsrAe3Question(), psr.getAe3() == 0, PsrErrorId.AE3_1, PsrFieldId.AE3);
+	}
+
+	private FormError getAe4_0Error() {
+		return getAeError(form.getPsrAe4Question(), psr.getAe4() == 0, PsrErrorId.AE4_0, PsrFieldId.AE4);
+	}
+
+	private FormError getAe4_1Error() {
+		int ae3 = psr.getAe3();
+		int ae4 = psr.getAe4();
+		return getAeError(form.getPsrAe4Question(), ae3 >= 2 && ae3 <= 4 && ae4 > 0 && ae4 != 1, PsrErrorId.AE4_1,
+				PsrFieldId.AE4, PsrFieldId.AE3);
+	}
+
+	private FormError getAe4_2Error() {
+		return getAeError(form.getPsrAe4Question(), psr.getAe3() == 1 && psr.getAe4() == 1, PsrErrorId.AE4_2,
+				PsrFieldId.AE3, PsrFieldId.AE4);
+	}
+
+	private FormError getAe5_1Error() {
+		return getAeError(form.getPsrAe5Question(), psr.getAe5() == 0, PsrErrorId.AE5_1, PsrFieldId.AE5);
+	}
+
+	private FormError getAe6_1Error() {
+		return getAeError(form.getPsrAe6Question(), psr.getAe6() == 0, PsrErrorId.AE6_1, PsrFieldId.AE6);
+	}
+
+	private FormError getAe7_0Error() {
+		return getAeError(form.getPsrAe7Question(), psr.getAe7a() == 0, PsrErrorId.AE7_0, PsrFieldId.AE7A);
+	}
+
+	private FormError getAe7_1Error() {
+		return getAeError(form.getPsrAe7Question(), psr.getAe7a() == 1 && psr.getAe7b() <= 0, PsrErrorId.AE7_1, PsrFieldId.AE7B);
+	}
+
+	private FormError getAe7_2Error() {
+		return getAeError(form.getPsrAe7Question(), psr.getAe7a() == 2 && psr.getAe7b() != 0, PsrErrorId.AE7_2,
+				PsrFieldId.AE7A, PsrFieldId.AE7B);
+	}
+
+	private FormError getAe7_3Error() {
+		int ae3 = psr.getAe3();
+		int ae7a = psr.getAe7a();
+		return getAeError(form.getPsrAe7Question(), ae3 >= 1 && ae3 <= 3 && ae7a > 0 && ae7a != 1, PsrErrorId.AE7_3,
+				PsrFieldId.AE7A, PsrFieldId.AE3);
+	}
+
+	private FormError getAe8_0Error() {
+		return getAeError(form.getPsrAe8Question(), psr.getAe8() == 0, PsrErrorId.AE8_0, PsrFieldId.AE8);
+	}
+
+	private FormError getAe8_1Error() {
+		int ae8 = psr.getAe8();
+		return getAeError(form.getPsrAe8Question(), psr.getAe4() == 1 && ae8 > 0 && ae8 != 1, PsrErrorId.AE8_1,
+				PsrFieldId.AE8, PsrFieldId.AE4);
+	}
+
+	private FormError getAe9_1Error() {
+		return getAeError(form.getPsrAe9Question(), psr.getAe9b() == 1 && !isAeDg2(), PsrErrorId.AE9_1, PsrFieldId.AE9B);
+	}
+
+	private FormError getAe9_2Error() {
+		return getAeError(form.getPsrAe9Question(), psr.getAe9a() == 0, PsrErrorId.AE9_2, PsrFieldId.AE9A);
+	}
+
+	private FormError getAe9_3Error() {
+		return getAeError(form.getPsrAe9Question(), psr.getAe9b() == 0, PsrErrorId.AE9_3, PsrFieldId.AE9B);
+	}
+
+	private FormError getAe10_0Error() {
+		return getAeError(form.getPsrAe10Question(), psr.getAe10() == 0, PsrErrorId.AE10_0, PsrFieldId.AE10);
+	}
+
+	private FormError getAe11_0Error() {
+		return getAeError(form.getPsrAe11Question(), psr.getAe11() == 0, PsrErrorId.AE11_0, PsrFieldId.AE11);
+	}
+
+	// ---- AE12-AE20: współmałżonek
+
+	private FormError getAe12_4Error() {
+		return getAeError(form.getPsrAe12Question(), psr.getAe1e() == 1 && psr.getAe12e() == 1, PsrErrorId.AE12_4,
+				PsrFieldId.AE12E, PsrFieldId.AE1E);
+	}
+
+	private FormError getAe12_5Error() {
+		return getAeError(form.getPsrAe12Question(), psr.getAe1e() == 2 && psr.getAe12e() == 2, PsrErrorId.AE12_5,
+				PsrFieldId.AE12E, PsrFieldId.AE1E);
+	}
+
+	private FormError getAe12_7Error() {
+		return getAeError(form.getPsrAe12Question(), isAeEmpty(psr.getAe12b()), PsrErrorId.AE12_7, PsrFieldId.AE12B);
+	}
+
+	private FormError getAe12_8Error() {
+		return getAeError(form.getPsrAe12Question(), isAeEmpty(psr.getAe12d()), PsrErrorId.AE12_8, PsrFieldId.AE12D);
+	}
+
+	private FormError getAe12_9Error() {
+		return getAeError(form.getPsrAe12Question(), psr.getAe12e() == 0, PsrErrorId.AE12_9, PsrFieldId.AE12E);
+	}
+
+	private FormError getAe12_10Error() {
+		return getAeError(form.getPsrAe12Question(), psr.getAe12f() <= -1, PsrErrorId.AE12_10, PsrFieldId.AE12F);
+	}
+
+	private FormError getAe12_11Error() {
+		return getAeError(form.getPsrAe12Question(), isAeYearOutOfRange(psr.getAe12f(), 1995), PsrErrorId.AE12_11,
+				PsrFieldId.AE12F);
+	}
+
+	private FormError getAe13_0Error() {
+		return getAeError(form.getPsrAe13Question(), psr.getAe13a() == 0, PsrErrorId.AE13_0, PsrFieldId.AE13A);
+	}
+
+	private FormError getAe13_1Error() {
+		return getAeError(form.getPsrAe13Question(), psr.getAe13a() == 1 && psr.getAe13b() != 0, PsrErrorId.AE13_1,
+				PsrFieldId.AE13A, PsrFieldId.AE13B);
+	}
+
+	private FormError getAe13_2Error() {
+		return getAeError(form.getPsrAe13Question(), psr.getAe13a() == 2 && psr.getAe13b() == 0, PsrErrorId.AE13_2,
+				PsrFieldId.AE13B);
+	}
+
+	private FormError getAe14_0Error() {
+		return getAeError(form.getPsrAe14Question(), psr.getAe14() == 0, PsrErrorId.AE14_0, PsrFieldId.AE14);
+	}
+
+	private FormError getAe15_0Error() {
+		return getAeError(form.getPsrAe15Question(), psr.getAe15() == 0, PsrErrorId.AE15_0, PsrFieldId.AE15);
+	}
+
+	private FormError getAe15_1Error() {
+		int ae14 = psr.getAe14();
+		int ae15 = psr.getAe15();
+		return getAeError(form.getPsrAe15Question(), ae14 >= 2 && ae14 <= 4 && ae15 > 0 && ae15 != 1, PsrErrorId.AE15_1,
+				PsrFieldId.AE15, PsrFieldId.AE14);
+	}
+
+	private FormError getAe15_2Error() {
+		return getAeError(form.getPsrAe15Question(), psr.getAe14() == 1 && psr.getAe15() == 1, PsrErrorId.AE15_2,
+				PsrFieldId.AE14, PsrFieldId.AE15);
+	}
+
+	private FormError getAe16_0Error() {
+		return getAeError(form.getPsrAe16Question(), psr.getAe16() == 0, PsrErrorId.AE16_0, PsrFieldId.AE16);
+	}
+
+	private FormError getAe17_0Error() {
+		return getAeError(form.getPsrAe17Question(), psr.getAe17() == 0, PsrErrorId.AE17_0, PsrFieldId.AE17);
+	}
+
+	private FormError getAe18_0Error() {
+		return getAeError(form.getPsrAe18Question(), psr.getAe18a() == 0, PsrErrorId.AE18_0, PsrFieldId.AE18A);
+	}
+
+	private FormError getAe18_1Error() {
+		return getAeError(form.getPsrAe18Question(), psr.getAe18a() == 1 && psr.getAe18b() <= 0, PsrErrorId.AE18_1,
+				PsrFieldId.AE18B);
+	}
+
+	private FormError getAe18_2Error() {
+		return getAeError(form.getPsrAe18Question(), psr.getAe18a() == 2 && psr.getAe18b() != 0, PsrErrorId.AE18_2,
+				PsrFieldId.AE18A, PsrFieldId.AE18B);
+	}
+
+	private FormError getAe18_3Error() {
+		int ae14 = psr.getAe14();
+		int ae18a = psr.getAe18a();
+		return getAeError(form.getPsrAe18Question(), ae14 >= 1 && ae14 <= 3 && ae18a > 0 && ae18a != 1, PsrErrorId.AE18_3,
+				PsrFieldId.AE18A, PsrFieldId.AE14);
+	}
+
+	private FormError getAe19_0Error() {
+		return getAeError(form.getPsrAe19Question(), psr.getAe19() == 0, PsrErrorId.AE19_0, PsrFieldId.AE19);
+	}
+
+	private FormError getAe19_1Error() {
+		int ae19 = psr.getAe19();
+		return getAeError(form.getPsrAe19Question(), psr.getAe15() == 1 && ae19 > 0 && ae19 != 1, PsrErrorId.AE19_1,
+				PsrFieldId.AE19, PsrFieldId.AE15);
+	}
+
+	private FormError getAe20_1Error() {
+		return getAeError(form.getPsrAe20Question(), psr.getAe20b() == 1 && !isAeDg2(), PsrErrorId.AE20_1, PsrFieldId.AE20B);
+	}
+
+	private FormError getAe20_2Error() {
+		return getAeError(form.getPsrAe20Question(), psr.getAe20a() == 0, PsrErrorId.AE20_2, PsrFieldId.AE20A);
+	}
+
+	private FormError getAe20_3Error() {
+		return getAeError(form.getPsrAe20Question(), psr.getAe20b() == 0, PsrErrorId.AE20_3, PsrFieldId.AE20B);
+	}
+
+	// ---- AE21, AE31: liczba osób mieszkających (AEZ) i niemieszkających (AEN) z użytkownikiem
+
+	private FormError getAe21_1Error() {
+		int ae21b = psr.getAe21b();
+		return getAeError(form.getPsrAe21Question(), psr.getAe21a() == 1 && ae21b > -1 && ae21b != psr.getAezList().size(),
+				PsrErrorId.AE21_1, PsrFieldId.AE21B);
+	}
+
+	private FormError getAe21_2Error() {
+		int ae21b = psr.getAe21b();
+		return getAeError(form.getPsrAe21Question(), psr.getAe21a() == 1 && ae21b > -1 && (ae21b < 1 || ae21b > 20),
+				PsrErrorId.AE21_2, PsrFieldId.AE21B);
+	}
+
+	private FormError getAe21_3Error() {
+		return getAeError(form.getPsrAe21Question(), psr.getAe21a() == 1 && psr.getAe21b() <= -1, PsrErrorId.AE21_3,
+				PsrFieldId.AE21B);
+	}
+
+	private FormError getAe31_1Error() {
+		int ae31b = psr.getAe31b();
+		return getAeError(form.getPsrAe31Question(), psr.getAe31a() == 1 && ae31b > -1 && ae31b != psr.getAenList().size(),
+				PsrErrorId.AE31_1, PsrFieldId.AE31B);
+	}
+
+	private FormError getAe31_2Error() {
+		int ae31b = psr.getAe31b();
+		return getAeError(form.getPsrAe31Question(), psr.getAe31a() == 1 && ae31b > -1 && (ae31b < 1 || ae31b > 20),
+				PsrErrorId.AE31_2, PsrFieldId.AE31B);
+	}
+
+	private FormError getAe31_3Error() {
+		return getAeError(form.getPsrAe31Question(), psr.getAe31a() == 1 && psr.getAe31b() <= -1, PsrErrorId.AE31_3,
+				PsrFieldId.AE31B);
+	}
+
+	// ---- AE36-AE42: osoba kierująca gospodarstwem
+
+	private FormError getAe36_0Error() {
+		return getAeError(form.getPsrAe36Question(), psr.getAe36() == 0, PsrErrorId.AE36_0, PsrFieldId.AE36);
+	}
+
+	private FormError getAe36_1Error() {
+		return getAeError(form.getPsrAe36Question(), psr.getAe36() == 1 && psr.getAe7a() != 1, PsrErrorId.AE36_1,
+				PsrFieldId.AE36, PsrFieldId.AE7A);
+	}
+
+	private FormError getAe37_4Error() {
+		return getAeError(form.getPsrAe36Question(), psr.getAe36() == 1 && psr.getAe1f() > 1992, PsrErrorId.AE37_4,
+				PsrFieldId.AE36, PsrFieldId.AE1F);
+	}
+
+	private FormError getAe37a_0Error() {
+		return getAeError(form.getPsrAe37aQuestion(), psr.getAe37() <= 0, PsrErrorId.AE37A_0, PsrFieldId.AE37);
+	}
+
+	private FormError getAe37a_1Error() {
+		return getAeError(form.getPsrAe37aQuestion(), psr.getAe37() == 2 && psr.getAe18b() <= 0, PsrErrorId.AE37A_1,
+				PsrFieldId.AE37);
+	}
+
+	private FormError getAe37a_2Error() {
+		Object person = getAe37aPerson();
+		return getAeError(form.getPsrAe37aQuestion(), person instanceof Aez && ((Aez) person).getAe28b() <= 0,
+				PsrErrorId.AE37A_2, PsrFieldId.AE37);
+	}
+
+	private FormError getAe37a_3Error() {
+		Object person = getAe37aPerson();
+		return getAeError(form.getPsrAe37aQuestion(), person instanceof Aen && ((Aen) person).getAe33() <= 0,
+				PsrErrorId.AE37A_3, PsrFieldId.AE37);
+	}
+
+	private FormError getAe37_5Error() {
+		return getAeError(form.getPsrAe37aQuestion(), getAe37aYear() > 1992, PsrErrorId.AE37_5, PsrFieldId.AE37);
+	}
+
+	private FormError getAe37_1Error() {
+		return getAeError(form.getPsrAe37bQuestion(), isAeYearOutOfRange(psr.getAe37f(), 1992), PsrErrorId.AE37_1,
+				PsrFieldId.AE37F);
+	}
+
+	private FormError getAe37_2Error() {
+		return getAeError(form.getPsrAe37bQuestion(), psr.getAe37e() == 0, PsrErrorId.AE37_2, PsrFieldId.AE37E);
+	}
+
+	private FormError getAe37_3Error() {
+		return getAeError(form.getPsrAe37bQuestion(), psr.getAe37f() <= -1, PsrErrorId.AE37_3, PsrFieldId.AE37F);
+	}
+
+	// AE38a: 1 wyższe (od 21 lat), 2 policealne (od 19), 3 średnie zawodowe (od 19), 4 średnie ogólnokształcące (od 18)
+	private FormError getAe38_1Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38a() == 1 && isAe38Younger(21), PsrErrorId.AE38_1,
+				PsrFieldId.AE38A);
+	}
+
+	private FormError getAe38_11Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38a() == 2 && isAe38Younger(19), PsrErrorId.AE38_11,
+				PsrFieldId.AE38A);
+	}
+
+	private FormError getAe38_2Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38a() == 3 && isAe38Younger(19), PsrErrorId.AE38_2,
+				PsrFieldId.AE38A);
+	}
+
+	private FormError getAe38_12Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38a() == 4 && isAe38Younger(18), PsrErrorId.AE38_12,
+				PsrFieldId.AE38A);
+	}
+
+	// AE38b: 1 wyższe rolnicze (od 21 lat), 2 policealne rolnicze (od 19), 3 średnie zawodowe rolnicze (od 19)
+	private FormError getAe38_3Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 1 && isAe38Younger(21), PsrErrorId.AE38_3,
+				PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_13Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 2 && isAe38Younger(19), PsrErrorId.AE38_13,
+				PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_4Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 3 && isAe38Younger(19), PsrErrorId.AE38_4,
+				PsrFieldId.AE38B);
+	}
+
+	// AE38b nie wyższe niż AE38a: wyższe rolnicze - wyższe, policealne rolnicze - co najmniej policealne,
+	// średnie zawodowe rolnicze - co najmniej średnie zawodowe, zasadnicze zawodowe rolnicze - co najmniej zasadnicze
+	private FormError getAe38_5Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 1 && psr.getAe38a() > 1, PsrErrorId.AE38_5,
+				PsrFieldId.AE38A, PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_6Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 2 && psr.getAe38a() > 2, PsrErrorId.AE38_6,
+				PsrFieldId.AE38A, PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_7Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 3 && psr.getAe38a() > 3, PsrErrorId.AE38_7,
+				PsrFieldId.AE38A, PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_8Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 4 && psr.getAe38a() > 5, PsrErrorId.AE38_8,
+				PsrFieldId.AE38A, PsrFieldId.AE38B);
+	}
+
+	private FormError getAe38_9Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38a() == 0, PsrErrorId.AE38_9, PsrFieldId.AE38A);
+	}
+
+	private FormError getAe38_10Error() {
+		return getAeError(form.getPsrAe38Question(), psr.getAe38b() == 0, PsrErrorId.AE38_10, PsrFieldId.AE38B);
+	}
+
+	private FormError getAe39_1Error() {
+		return getAeError(form.getPsrAe39Question(), psr.getAe39() == 0, PsrErrorId.AE39_1, PsrFieldId.AE39);
+	}
+
+	private FormError getAe40_1Error() {
+		int ae40 = psr.getAe40();
+		return getAeError(form.getPsrAe40Question(), ae40 != -1 && (ae40 < 0 || ae40 > 102), PsrErrorId.AE40_1,
+				PsrFieldId.AE40);
+	}
+
+	private FormError getAe40_2Error() {
+		int ae40 = psr.getAe40();
+		int age = getAe37Age();
+		return getAeError(form.getPsrAe40Question(), ae40 > -1 && age > -1 && ae40 > age - 18, PsrErrorId.AE40_2,
+				PsrFieldId.AE40);
+	}
+
+	private FormError getAe40_3Error() {
+		return getAeError(form.getPsrAe40Question(), psr.getAe40() == -1, PsrErrorId.AE40_3, PsrFieldId.AE40);
+	}
+
+	private FormError getAe41_1Error() {
+		return getAeError(form.getPsrAe41Question(), psr.getAe41() <= 0, PsrErrorId.AE41_1, PsrFieldId.AE41);
+	}
+
+	private FormError getAe42_0Error() {
+		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 0, PsrErrorId.AE42_0, PsrFieldId.AE42A);
+	}
+
+	private FormError getAe42_1Error() {
+		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 1 && psr.getAe42b() == 0, PsrErrorId.AE42_1,
+				PsrFieldId.AE42B);
+	}
+
+	private FormError getAe42_2Error() {
+		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 2 && psr.getAe42b() != 0, PsrErrorId.AE42_2,
+				PsrFieldId.AE42A, PsrFieldId.AE42B);
+	}
+
+	private FormError getAe42_3Error() {
+		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 1 && !isAeDg2(), PsrErrorId.AE42_3, PsrFieldId.AE42A);
+	}
+
+	// ---- AE44-AE49: pracownicy najemni i pomoc w gospodarstwie
+
+	private FormError getAe44_1Error() {
+		Question question = form.getPsrAe44Question();
+		return getAeError(question, !question.isAnswer(), PsrErrorId.AE44_1, PsrFieldId.AE44);
+	}
+
+	private FormError getAe45_0Error() {
+		Question question = form.getPsrAe45Question();
+		return getAeError(question, !question.isAnswer(), PsrErrorId.AE45_0, PsrFieldId.AE45M, PsrFieldId.AE45K);
+	}
+
+	private FormError getAe45_1Error() {
+		Question question = form.getPsrAe45Question();
+		int sum = aeValue(psr.getAe45m()) + aeValue(psr.getAe45k());
+		return getAeError(question, question.isAnswer() && (sum < 1 || sum > 500), PsrErrorId.AE45_1, PsrFieldId.AE45M,
+				PsrFieldId.AE45K);
+	}
+
+	private FormError getAe45_CalcError() {
+		return getAeCalcError(form.getPsrAe45Question(), psr.getAe45(), psr.getAe45calc(), PsrErrorId.AE45_CALC,
+				PsrFieldId.AE45);
+	}
+
+	private FormError getAe46_1Error() {
+		Question question = form.getPsrAe46Question();
+		int sum = aeValue(psr.getAe46fcalc());
+		return getAeError(question, !question.isAnswer() || sum < 1 || sum > 500, PsrErrorId.AE46_1, PsrFieldId.AE46AM,
+				PsrFieldId.AE46AK, PsrFieldId.AE46BM, PsrFieldId.AE46BK, PsrFieldId.AE46CM, PsrFieldId.AE46CK,
+				PsrFieldId.AE46DM, PsrFieldId.AE46DK, PsrFieldId.AE46EM, PsrFieldId.AE46EK);
+	}
+
+	private FormError getAe46_2Error() {
+		Question question = form.getPsrAe46Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45m()) != aeValue(psr.getAe46fmcalc()),
+				PsrErrorId.AE46_2, PsrFieldId.AE46FM, PsrFieldId.AE45M);
+	}
+
+	private FormError getAe46_3Error() {
+		Question question = form.getPsrAe46Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45k()) != aeValue(psr.getAe46fkcalc()),
+				PsrErrorId.AE46_3, PsrFieldId.AE46FK, PsrFieldId.AE45K);
+	}
+
+	private FormError getAe46_4Error() {
+		Question question = form.getPsrAe46Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45()) != aeValue(psr.getAe46fcalc()),
+				PsrErrorId.AE46_4, PsrFieldId.AE46F, PsrFieldId.AE45);
+	}
+
+	private FormError getAe46a_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46a(), psr.getAe46acalc(), PsrErrorId.AE46A_CALC,
+				PsrFieldId.AE46A);
+	}
+
+	private FormError getAe46b_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46b(), psr.getAe46bcalc(), PsrErrorId.AE46B_CALC,
+				PsrFieldId.AE46B);
+	}
+
+	private FormError getAe46c_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46c(), psr.getAe46ccalc(), PsrErrorId.AE46C_CALC,
+				PsrFieldId.AE46C);
+	}
+
+	private FormError getAe46d_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46d(), psr.getAe46dcalc(), PsrErrorId.AE46D_CALC,
+				PsrFieldId.AE46D);
+	}
+
+	private FormError getAe46e_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46e(), psr.getAe46ecalc(), PsrErrorId.AE46E_CALC,
+				PsrFieldId.AE46E);
+	}
+
+	private FormError getAe46f_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46f(), psr.getAe46fcalc(), PsrErrorId.AE46F_CALC,
+				PsrFieldId.AE46F);
+	}
+
+	private FormError getAe46fm_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46fm(), psr.getAe46fmcalc(), PsrErrorId.AE46FM_CALC,
+				PsrFieldId.AE46FM);
+	}
+
+	private FormError getAe46fk_CalcError() {
+		return getAeCalcError(form.getPsrAe46Question(), psr.getAe46fk(), psr.getAe46fkcalc(), PsrErrorId.AE46FK_CALC,
+				PsrFieldId.AE46FK);
+	}
+
+	private FormError getAe47_0Error() {
+		return getAeError(form.getPsrAe47Question(), psr.getAe47() == 0, PsrErrorId.AE47_0, PsrFieldId.AE47);
+	}
+
+	private FormError getAe47_1Error() {
+		return getAeError(form.getPsrAe47Question(), psr.getAe47() == 1 && !isAeDg2(), PsrErrorId.AE47_1, PsrFieldId.AE47);
+	}
+
+	private FormError getAe48_1Error() {
+		Question question = form.getPsrAe48Question();
+		return getAeError(question, !question.isAnswer(), PsrErrorId.AE48_1, PsrFieldId.AE48AM, PsrFieldId.AE48AK,
+				PsrFieldId.AE48BM, PsrFieldId.AE48BK);
+	}
+
+	private FormError getAe48_2Error() {
+		Question question = form.getPsrAe48Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48cmcalc()) > aeValue(psr.getAe45m()),
+				PsrErrorId.AE48_2, PsrFieldId.AE48CM, PsrFieldId.AE45M);
+	}
+
+	private FormError getAe48_3Error() {
+		Question question = form.getPsrAe48Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48ckcalc()) > aeValue(psr.getAe45k()),
+				PsrErrorId.AE48_3, PsrFieldId.AE48CK, PsrFieldId.AE45K);
+	}
+
+	private FormError getAe48_4Error() {
+		Question question = form.getPsrAe48Question();
+		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48ccalc()) > aeValue(psr.getAe45()),
+				PsrErrorId.AE48_4, PsrFieldId.AE48C, PsrFieldId.AE45);
+	}
+
+	private FormError getAe48a_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48a(), psr.getAe48acalc(), PsrErrorId.AE48A_CALC,
+				PsrFieldId.AE48A);
+	}
+
+	private FormError getAe48b_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48b(), psr.getAe48bcalc(), PsrErrorId.AE48B_CALC,
+				PsrFieldId.AE48B);
+	}
+
+	// "razem" w wierszu c: suma zapisanych wartości mężczyzn i kobiet wiersza c
+	private FormError getAe48c_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48c(), aeValue(psr.getAe48cm()) + aeValue(psr.getAe48ck()),
+				PsrErrorId.AE48C_CALC, PsrFieldId.AE48C);
+	}
+
+	private FormError getAe48cm_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48cm(), psr.getAe48cmcalc(), PsrErrorId.AE48CM_CALC,
+				PsrFieldId.AE48CM);
+	}
+
+	private FormError getAe48ck_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48ck(), psr.getAe48ckcalc(), PsrErrorId.AE48CK_CALC,
+				PsrFieldId.AE48CK);
+	}
+
+	// "razem" w kolumnie "razem": suma wszystkich wykazanych osób
+	private FormError getAe48c_All_CalcError() {
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48c(), psr.getAe48ccalc(), PsrErrorId.AE48C_ALL_CALC,
+				PsrFieldId.AE48C);
+	}
+
+	// AE49a: dorywczy (AE44b, do 20000), b: kontraktowi (AE44c, do 9000), c: pomoc sąsiedzka (AE44d, SP=1, do 1000),
+	// d: inni w gospodarstwach osób prawnych (AE44e, SP=2,3, do 99999)
+	private FormError getAe49a_1Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49am(), 20000), PsrErrorId.AE49A_1,
+				PsrFieldId.AE49AM);
+	}
+
+	private FormError getAe49a_2Error() {
+		return getAeError(form.getPsrAe49Question(), psr.isAe44_2() && psr.getAe49am() <= -1 && psr.getAe49ak() <= -1,
+				PsrErrorId.AE49A_2, PsrFieldId.AE49AM, PsrFieldId.AE49AK);
+	}
+
+	private FormError getAe49a_3Error() {
+		return getAeError(form.getPsrAe49Question(), !psr.isAe44_2() && (psr.getAe49am() > -1 || psr.getAe49ak() > -1),
+				PsrErrorId.AE49A_3, PsrFieldId.AE49AM, PsrFieldId.AE49AK);
+	}
+
+	private FormError getAe49a_4Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49ak(), 20000), PsrErrorId.AE49A_4,
+				PsrFieldId.AE49AK);
+	}
+
+	private FormError getAe49a_5Error() {
+		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49am()) + aeValue(psr.getAe49ak()) > 20000,
+				PsrErrorId.AE49A_5, PsrFieldId.AE49AM, PsrFieldId.AE49AK);
+	}
+
+	private FormError getAe49a_CalcError() {
+		return getAeCalcError(form.getPsrAe49Question(), psr.getAe49a(), psr.getAe49acalc(), PsrErrorId.AE49A_CALC,
+				PsrFieldId.AE49A);
+	}
+
+	private FormError getAe49b_1Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49bm(), 9000), PsrErrorId.AE49B_1,
+				PsrFieldId.AE49BM);
+	}
+
+	private FormError getAe49b_2Error() {
+		return getAeError(form.getPsrAe49Question(), psr.isAe44_3() && psr.getAe49bm() <= -1 && psr.getAe49bk() <= -1,
+				PsrErrorId.AE49B_2, PsrFieldId.AE49BM, PsrFieldId.AE49BK);
+	}
+
+	private FormError getAe49b_3Error() {
+		return getAeError(form.getPsrAe49Question(), !psr.isAe44_3() && (psr.getAe49bm() > -1 || psr.getAe49bk() > -1),
+				PsrErrorId.AE49B_3, PsrFieldId.AE49BM, PsrFieldId.AE49BK);
+	}
+
+	private FormError getAe49b_4Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49bk(), 9000), PsrErrorId.AE49B_4,
+				PsrFieldId.AE49BK);
+	}
+
+	private FormError getAe49b_5Error() {
+		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49bm()) + aeValue(psr.getAe49bk()) > 9000,
+				PsrErrorId.AE49B_5, PsrFieldId.AE49BM, PsrFieldId.AE49BK);
+	}
+
+	private FormError getAe49b_CalcError() {
+		return getAeCalcError(form.getPsrAe49Question(), psr.getAe49b(), psr.getAe49bcalc(), PsrErrorId.AE49B_CALC,
+				PsrFieldId.AE49B);
+	}
+
+	private FormError getAe49c_1Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49cm(), 1000), PsrErrorId.AE49C_1,
+				PsrFieldId.AE49CM);
+	}
+
+	private FormError getAe49c_2Error() {
+		return getAeError(form.getPsrAe49Question(),
+				psr.getSp() == 1 && psr.isAe44_4() && psr.getAe49cm() <= -1 && psr.getAe49ck() <= -1, PsrErrorId.AE49C_2,
+				PsrFieldId.AE49CM, PsrFieldId.AE49CK);
+	}
+
+	private FormError getAe49c_3Error() {
+		return getAeError(form.getPsrAe49Question(), !psr.isAe44_4() && (psr.getAe49cm() > -1 || psr.getAe49ck() > -1),
+				PsrErrorId.AE49C_3, PsrFieldId.AE49CM, PsrFieldId.AE49CK);
+	}
+
+	private FormError getAe49c_4Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49ck(), 1000), PsrErrorId.AE49C_4,
+				PsrFieldId.AE49CK);
+	}
+
+	private FormError getAe49c_5Error() {
+		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49cm()) + aeValue(psr.getAe49ck()) > 1000,
+				PsrErrorId.AE49C_5, PsrFieldId.AE49CM, PsrFieldId.AE49CK);
+	}
+
+	private FormError getAe49c_CalcError() {
+		return getAeCalcError(form.getPsrAe49Question(), psr.getAe49c(), psr.getAe49ccalc(), PsrErrorId.AE49C_CALC,
+				PsrFieldId.AE49C);
+	}
+
+	private FormError getAe49d_1Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49dm(), 99999), PsrErrorId.AE49D_1,
+				PsrFieldId.AE49DM);
+	}
+
+	private FormError getAe49d_2Error() {
+		int sp = psr.getSp();
+		return getAeError(form.getPsrAe49Question(),
+				(sp == 2 || sp == 3) && psr.isAe44_5() && psr.getAe49dm() <= -1 && psr.getAe49dk() <= -1, PsrErrorId.AE49D_2,
+				PsrFieldId.AE49DM, PsrFieldId.AE49DK);
+	}
+
+	private FormError getAe49d_3Error() {
+		return getAeError(form.getPsrAe49Question(), !psr.isAe44_5() && (psr.getAe49dm() > -1 || psr.getAe49dk() > -1),
+				PsrErrorId.AE49D_3, PsrFieldId.AE49DM, PsrFieldId.AE49DK);
+	}
+
+	private FormError getAe49d_4Error() {
+		return getAeError(form.getPsrAe49Question(), isAeDaysOutOfRange(psr.getAe49dk(), 99999), PsrErrorId.AE49D_4,
+				PsrFieldId.AE49DK);
+	}
+
+	private FormError getAe49d_5Error() {
+		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49dm()) + aeValue(psr.getAe49dk()) > 99999,
+				PsrErrorId.AE49D_5, PsrFieldId.AE49DM, PsrFieldId.AE49DK);
+	}
+
+	private FormError getAe49d_CalcError() {
+		return getAeCalcError(form.getPsrAe49Question(), psr.getAe49d(), psr.getAe49dcalc(), PsrErrorId.AE49D_CALC,
+				PsrFieldId.AE49D);
+	}
+
+	// ---- part4: wspólne metody reguł działu AE
+
+	private List getAeErrorList(FormError[] errors) {
 		List ret = new ArrayList();
+		for (int i = 0; i < errors.length; i++) {
+			if (errors[i] != null)
+				ret.add(errors[i]);
+		}
 		return ret;
+	}
+
+	/**
+	 * Błąd o podanym identyfikatorze, gdy warunek błędu jest spełniony, a pytanie leży na ścieżce wypełniania
+	 * (jak w AezValidator).
+	 */
+	private FormError getAeError(Question question, boolean condition, PsrErrorId id,
+			pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+		if (!condition || !path.getRealQuestionPath().contains(question))
+			return null;
+
+		FormError error = new PsrError();
+		error.setId(id);
+
+		List fieldList = new ArrayList();
+		for (int i = 0; i < fieldIds.length; i++)
+			fieldList.add(fieldIds[i]);
+		error.setFieldIdList(fieldList);
+
+		return error;
+	}
+
+	/** Zapisana wartość "razem" różna od wyliczonej (puste -1 liczy się jako 0). */
+	private FormError getAeCalcError(Question question, int value, int calc, PsrErrorId id,
+			pl.gov.talrabex.sp.mobile.model.FieldId fieldId) {
+		return getAeError(question, question.isAnswer() && aeValue(value) != aeValue(calc), id, fieldId);
+	}
+
+	private static int aeValue(int value) {
+		return value > 0 ? value : 0;
+	}
+
+	private static boolean isAeEmpty(String value) {
+		return value == null || value.length() == 0;
+	}
+
+	private static boolean isAeYearOutOfRange(int year, int maxYear) {
+		return year > -1 && (year < 1890 || year > maxYear);
+	}
+
+	private static boolean isAeDaysOutOfRange(int days, int maxDays) {
+		return days != -1 && (days < 1 || days > maxDays);
+	}
+
+	/** Zaznaczono w DG2 przynajmniej jedną odpowiedź od "a" do "j". */
+	private boolean isAeDg2() {
+		return psr.isDg2_1() || psr.isDg2_2() || psr.isDg2_3() || psr.isDg2_4() || psr.isDg2_5() || psr.isDg2_6()
+				|| psr.isDg2_7() || psr.isDg2_8() || psr.isDg2_9() || psr.isDg2_10();
+	}
+
+	/** Osoba (Aez lub Aen) wskazana w AE37 jako kierująca; null dla użytkownika, współmałżonka lub braku wyboru. */
+	private Object getAe37aPerson() {
+		int ae37 = psr.getAe37();
+		return ae37 > 2 ? psr.getRecord(ae37) : null;
+	}
+
+	/** Rok urodzenia osoby wskazanej w AE37 (współmałżonek AE12f, AE22g osoby AEZ, AE32f osoby AEN) lub -1. */
+	private int getAe37aYear() {
+		if (psr.getAe37() == 2)
+			return psr.getAe12f();
+		Object person = getAe37aPerson();
+		if (person instanceof Aez)
+			return ((Aez) person).getAe22g();
+		if (person instanceof Aen)
+			return ((Aen) person).getAe32f();
+		return -1;
+	}
+
+	/** Wiek osoby kierującej w roku spisu (2010) lub -1, gdy nieznany. */
+	private int getAe37Age() {
+		int year = -1;
+		int ae36 = psr.getAe36();
+		if (psr.getSp() != 1 || ae36 == 3)
+			year = psr.getAe37f();
+		else if (ae36 == 1)
+			year = psr.getAe1f();
+		else if (ae36 == 2)
+			year = getAe37aYear();
+		return year > -1 ? 2010 - year : -1;
+	}
+
+	private boolean isAe38Younger(int minAge) {
+		int age = getAe37Age();
+		return age > -1 && age < minAge;
 	}
 }

@@ -24,32 +24,32 @@ public class PsrValidator extends PsrValidatorBase {
 
 
 	protected final List getAd2ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd2_0Error() });
+		return toErrorList(new FormError[] { getAd2_0Error() });
 	}
 
 	protected final List getAd3ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd3_1Error(), getAd3_2Error() });
+		return toErrorList(new FormError[] { getAd3_1Error(), getAd3_2Error() });
 	}
 
 	protected final List getAd4ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd4_1Error(), getAd4_0Error() });
+		return toErrorList(new FormError[] { getAd4_1Error(), getAd4_0Error() });
 	}
 
 	protected final List getAd5ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd5_0Error() });
+		return toErrorList(new FormError[] { getAd5_0Error() });
 	}
 
 	protected final List getAd6ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd6_1Error(), getAd6_0Error() });
+		return toErrorList(new FormError[] { getAd6_1Error(), getAd6_0Error() });
 	}
 
 	protected final List getAd7ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd7_1Error(), getAd7_2Error(), getAd7_3Error(), getAd7_4Error(),
+		return toErrorList(new FormError[] { getAd7_1Error(), getAd7_2Error(), getAd7_3Error(), getAd7_4Error(),
 				getAd7_5Error(), getAd7_6Error(), getAd7_7Error(), getAd7_8Error() });
 	}
 
 	protected final List getAd8ErrorList() {
-		return getPart1ErrorList(new FormError[] { getAd8_1Error(), getAd8_2Error(), getAd8_3Error(), getAd8_4Error(),
+		return toErrorList(new FormError[] { getAd8_1Error(), getAd8_2Error(), getAd8_3Error(), getAd8_4Error(),
 				getAd8_5Error() });
 	}
 
@@ -59,11 +59,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSp1ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp1_1Error(), getSp1_2Error(), getSp1_3Error() });
+		return toErrorList(new FormError[] { getSp1_1Error(), getSp1_2Error(), getSp1_3Error() });
 	}
 
 	protected final List getSp2ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp2_1Error() });
+		return toErrorList(new FormError[] { getSp2_1Error() });
 	}
 
 	protected final List getSp3ErrorList() {
@@ -71,7 +71,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSp4ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp4_1Error() });
+		return toErrorList(new FormError[] { getSp4_1Error() });
 	}
 
 	protected final List getSp5ErrorList() {
@@ -79,7 +79,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSp6ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp6_1Error() });
+		return toErrorList(new FormError[] { getSp6_1Error() });
 	}
 
 	protected final List getSp7ErrorList() {
@@ -87,7 +87,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSp8ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp8_1Error() });
+		return toErrorList(new FormError[] { getSp8_1Error() });
 	}
 
 	protected final List getSp9ErrorList() {
@@ -95,7 +95,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSp10ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSp10_1Error() });
+		return toErrorList(new FormError[] { getSp10_1Error() });
 	}
 
 	protected final List getUg1ErrorList() {
@@ -104,85 +104,85 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getUg2ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg2_1Error(), getUg2_2Error(), getUg2_3Error(), getUg2_4Error(),
+		return toErrorList(new FormError[] { getUg2_1Error(), getUg2_2Error(), getUg2_3Error(), getUg2_4Error(),
 				getUg2D_CALCError(), getUg2_2CError(), getUg2_2DError() });
 	}
 
 	protected final List getUg3ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg3_1Error(),
+		return toErrorList(new FormError[] { getUg3_1Error(),
 				getUg3_2Error(), getUg3_3Error(), getUg3B_CALCError(), getUg3_1AError(), getUg3_1BError() });
 	}
 
 	protected final List getUg4ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg4_1Error(),
+		return toErrorList(new FormError[] { getUg4_1Error(),
 				getUg4_2Error(), getUg4_3Error(), getUg4_4Error(), getUg4F_CALCError(), getUg4_1AError(), getUg4_1BError(),
 				getUg4_1CError(), getUg4_1DError(), getUg4_1EError(), getUg4_1FError() });
 	}
 
 	protected final List getUg5ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg5_1Error(),
+		return toErrorList(new FormError[] { getUg5_1Error(),
 				getUg5_2Error(), getUg5C_CALCError(), getUg5_2AError(), getUg5_2BError(), getUg5_2CError() });
 	}
 
 	protected final List getUg6ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg6_1Error(), getUg6_2Error(), getUg6_3Error() });
+		return toErrorList(new FormError[] { getUg6_1Error(), getUg6_2Error(), getUg6_3Error() });
 	}
 
 	protected final List getUg7ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg7_1Error(),
+		return toErrorList(new FormError[] { getUg7_1Error(),
 				getUg7_2Error(), getUg7_3Error(), getUg7_4Error(), getUg7_5Error(), getUg7C_CALCError(), getUg7_6Error(),
 				getUg7_1AError(), getUg7_1BError(), getUg7_1CError() });
 	}
 
 	protected final List getUg8ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg8_1Error(), getUg8_2Error() });
+		return toErrorList(new FormError[] { getUg8_1Error(), getUg8_2Error() });
 	}
 
 	protected final List getUg9ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg9_1Error(), getUg9_2Error() });
+		return toErrorList(new FormError[] { getUg9_1Error(), getUg9_2Error() });
 	}
 
 	protected final List getUg10ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg10_1Error(),
+		return toErrorList(new FormError[] { getUg10_1Error(),
 				getUg10_2Error(), getUg10_3Error(), getUg10_4Error() });
 	}
 
 	protected final List getUg11ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg11_1Error(),
+		return toErrorList(new FormError[] { getUg11_1Error(),
 				getUg11_2Error() });
 	}
 
 	protected final List getUg12ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg12_1Error(),
+		return toErrorList(new FormError[] { getUg12_1Error(),
 				getUg12_2Error(), getUg12_3Error(), getUg12_4Error() });
 	}
 
 	protected final List getUg13ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg13_1Error(),
+		return toErrorList(new FormError[] { getUg13_1Error(),
 				getUg13_2Error(), getUg13_3Error(), getUg13C_CALCError(), getUg13_1AError(), getUg13_1BError(),
 				getUg13_1CError() });
 	}
 
 	protected final List getUg14ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg14_1Error(),
+		return toErrorList(new FormError[] { getUg14_1Error(),
 				getUg14_2Error(), getUg14_3Error(), getUg14G_CALCError(), getUg14_1AError(), getUg14_1BError(),
 				getUg14_1CError(), getUg14_1DError(), getUg14_1EError(), getUg14_1FError(), getUg14_1GError() });
 	}
 
 	protected final List getUg15ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg15_1Error(),
+		return toErrorList(new FormError[] { getUg15_1Error(),
 				getUg15_2Error(), getUg15_3Error(), getUg15_4Error(), getUg15F_CALCError(), getUg15_1AError(),
 				getUg15_1BError(), getUg15_1CError(), getUg15_1DError(), getUg15_1EError(), getUg15_1FError() });
 	}
 
 	protected final List getUg16ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg16_1Error(),
+		return toErrorList(new FormError[] { getUg16_1Error(),
 				getUg16_2Error(), getUg16_3Error(), getUg16D_CALCError(), getUg16_1AError(), getUg16_1BError(),
 				getUg16_1CError(), getUg16_1DError() });
 	}
 
 	protected final List getUg17ErrorList() {
-		return getPart1ErrorList(new FormError[] { getUg17_1Error(),
+		return toErrorList(new FormError[] { getUg17_1Error(),
 				getUg17_2Error() });
 	}
 
@@ -192,11 +192,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getDg2ErrorList() {
-		return getPart1ErrorList(new FormError[] { getDg2_1Error(), getDg2_2Error() });
+		return toErrorList(new FormError[] { getDg2_1Error(), getDg2_2Error() });
 	}
 
 	protected final List getDg3ErrorList() {
-		return getPart1ErrorList(new FormError[] { getDg3_1Error() });
+		return toErrorList(new FormError[] { getDg3_1Error() });
 	}
 
 	protected final List getDg4ErrorList() {
@@ -210,12 +210,12 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getSd1ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSd1_1Error(),
+		return toErrorList(new FormError[] { getSd1_1Error(),
 				getSd1_2Error(), getSd1_4Error() });
 	}
 
 	protected final List getSd2ErrorList() {
-		return getPart1ErrorList(new FormError[] { getSd2_1Error() });
+		return toErrorList(new FormError[] { getSd2_1Error() });
 	}
 
 	protected final List getSd3ErrorList() {
@@ -228,9 +228,9 @@ public class PsrValidator extends PsrValidatorBase {
 		return ret;
 	}
 
-	// ---- part1: wspólne metody reguł
+	// ---- wspólne metody reguł
 
-	private List getPart1ErrorList(FormError[] errors) {
+	private List toErrorList(FormError[] errors) {
 		List ret = new ArrayList();
 		for (int i = 0; i < errors.length; i++) {
 			if (errors[i] != null)
@@ -239,7 +239,7 @@ public class PsrValidator extends PsrValidatorBase {
 		return ret;
 	}
 
-	private FormError getPart1Error(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
+	private FormError createError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
 		FormError error = new PsrError();
 		error.setId(id);
 
@@ -251,345 +251,345 @@ public class PsrValidator extends PsrValidatorBase {
 		return error;
 	}
 
-	private boolean isPart1Path(Question question) {
+	private boolean isPath(Question question) {
 		return path.getRealQuestionPath().contains(question);
 	}
 
 	/** Pytanie na ścieżce, na które udzielono odpowiedzi. */
-	private boolean isPart1Answer(Question question) {
-		return question.isAnswer() && isPart1Path(question);
+	private boolean isAnswerPath(Question question) {
+		return question.isAnswer() && isPath(question);
 	}
 
-	private static boolean isPart1Empty(String value) {
+	private static boolean isEmpty(String value) {
 		return value == null || value.length() == 0;
 	}
 
 	/** Wartość pola powierzchni; puste pole (-1) liczy się jako 0. */
-	private static double part1Value(double value) {
+	private static double value(double value) {
 		return value > 0 ? value : 0;
 	}
 
-	private static double part1Round(double value) {
+	private static double round(double value) {
 		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value);
 	}
 
 	/** Wpisana pozycja wynikowa różna od różnicy ogółem i pozycji składowych. */
-	private static boolean isPart1Difference(double result, double total, double[] parts) {
-		double ret = part1Value(total);
+	private static boolean isDifference(double result, double total, double[] parts) {
+		double ret = value(total);
 		for (int i = 0; i < parts.length; i++)
-			ret -= part1Value(parts[i]);
-		return result > -1 && part1Round(result) != part1Round(ret);
+			ret -= value(parts[i]);
+		return result > -1 && round(result) != round(ret);
 	}
 
 	/** Pusta pozycja wynikowa przy niezerowym wyniku przeliczenia (nie użyto "Przelicz"). */
-	private static boolean isPart1CalcEmpty(double result, double calc) {
-		return result <= -1 && part1Round(calc) != 0;
+	private static boolean isCalcEmpty(double result, double calc) {
+		return result <= -1 && round(calc) != 0;
 	}
 
 	/** Suma pozycji składowych większa od wartości ogółem. */
-	private static boolean isPart1SumGreater(double total, double[] parts) {
+	private static boolean isSumGreater(double total, double[] parts) {
 		double sum = 0;
 		for (int i = 0; i < parts.length; i++)
-			sum += part1Value(parts[i]);
-		return part1Round(sum) > part1Value(total);
+			sum += value(parts[i]);
+		return round(sum) > value(total);
 	}
 
-	private static boolean isPart1Dg2(Psr psr) {
+	private boolean isDg2() {
 		return psr.isDg2_1() || psr.isDg2_2() || psr.isDg2_3() || psr.isDg2_4() || psr.isDg2_5() || psr.isDg2_6()
 				|| psr.isDg2_7() || psr.isDg2_8() || psr.isDg2_9() || psr.isDg2_10();
 	}
 
-	// ---- part1: AD
+	// ---- AD
 
 	private FormError getAd2_0Error() {
-		if (isPart1Path(form.getPsrAd2Question()) && psr.getSp() == 0)
-			return getPart1Error(PsrErrorId.AD2_0, PsrFieldId.SP);
+		if (isPath(form.getPsrAd2Question()) && psr.getSp() == 0)
+			return createError(PsrErrorId.AD2_0, PsrFieldId.SP);
 		return null;
 	}
 
 	private FormError getAd3_1Error() {
-		if (isPart1Path(form.getPsrAd3Question()) && isPart1Empty(psr.getIm1()))
-			return getPart1Error(PsrErrorId.AD3_1, PsrFieldId.IM1);
+		if (isPath(form.getPsrAd3Question()) && isEmpty(psr.getIm1()))
+			return createError(PsrErrorId.AD3_1, PsrFieldId.IM1);
 		return null;
 	}
 
 	private FormError getAd3_2Error() {
-		if (isPart1Path(form.getPsrAd3Question()) && isPart1Empty(psr.getNaz()))
-			return getPart1Error(PsrErrorId.AD3_2, PsrFieldId.NAZ);
+		if (isPath(form.getPsrAd3Question()) && isEmpty(psr.getNaz()))
+			return createError(PsrErrorId.AD3_2, PsrFieldId.NAZ);
 		return null;
 	}
 
 	private FormError getAd4_1Error() {
 		String pesel = psr.getPesel();
 
-		if (isPart1Path(form.getPsrAd4Question()) && !isPart1Empty(pesel) && !Validator.isPesel(pesel))
-			return getPart1Error(PsrErrorId.AD4_1, PsrFieldId.PESEL);
+		if (isPath(form.getPsrAd4Question()) && !isEmpty(pesel) && !Validator.isPesel(pesel))
+			return createError(PsrErrorId.AD4_1, PsrFieldId.PESEL);
 		return null;
 	}
 
 	private FormError getAd4_0Error() {
-		if (isPart1Path(form.getPsrAd4Question()) && isPart1Empty(psr.getPesel()))
-			return getPart1Error(PsrErrorId.AD4_0, PsrFieldId.PESEL);
+		if (isPath(form.getPsrAd4Question()) && isEmpty(psr.getPesel()))
+			return createError(PsrErrorId.AD4_0, PsrFieldId.PESEL);
 		return null;
 	}
 
 	private FormError getAd5_0Error() {
 		Question question = form.getPsrAd5Question();
 
-		if (isPart1Path(question) && !question.isAnswer())
-			return getPart1Error(PsrErrorId.AD5_0, PsrFieldId.NG);
+		if (isPath(question) && !question.isAnswer())
+			return createError(PsrErrorId.AD5_0, PsrFieldId.NG);
 		return null;
 	}
 
 	private FormError getAd6_1Error() {
 		String regon = psr.getRegon();
 
-		if (isPart1Path(form.getPsrAd6Question()) && !isPart1Empty(regon) && !regon.matches("[0-9]{9}|[0-9]{14}"))
-			return getPart1Error(PsrErrorId.AD6_1, PsrFieldId.REGON);
+		if (isPath(form.getPsrAd6Question()) && !isEmpty(regon) && !regon.matches("[0-9]{9}|[0-9]{14}"))
+			return createError(PsrErrorId.AD6_1, PsrFieldId.REGON);
 		return null;
 	}
 
 	private FormError getAd6_0Error() {
 		Question question = form.getPsrAd6Question();
 
-		if (isPart1Path(question) && !question.isAnswer())
-			return getPart1Error(PsrErrorId.AD6_0, PsrFieldId.REGON);
+		if (isPath(question) && !question.isAnswer())
+			return createError(PsrErrorId.AD6_0, PsrFieldId.REGON);
 		return null;
 	}
 
 	private FormError getAd7_1Error() {
 		String tlstsu = psr.getTlstsu();
 
-		if (isPart1Path(form.getPsrAd7Question()) && !isPart1Empty(tlstsu) && !Validator.isPhone(tlstsu))
-			return getPart1Error(PsrErrorId.AD7_1, PsrFieldId.TLSTSU);
+		if (isPath(form.getPsrAd7Question()) && !isEmpty(tlstsu) && !Validator.isPhone(tlstsu))
+			return createError(PsrErrorId.AD7_1, PsrFieldId.TLSTSU);
 		return null;
 	}
 
 	private FormError getAd7_2Error() {
 		String tlkom = psr.getTlkom();
 
-		if (isPart1Path(form.getPsrAd7Question()) && !isPart1Empty(tlkom) && !Validator.isPhone(tlkom))
-			return getPart1Error(PsrErrorId.AD7_2, PsrFieldId.TLKOM);
+		if (isPath(form.getPsrAd7Question()) && !isEmpty(tlkom) && !Validator.isPhone(tlkom))
+			return createError(PsrErrorId.AD7_2, PsrFieldId.TLKOM);
 		return null;
 	}
 
 	private FormError getAd7_3Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getWosu()))
-			return getPart1Error(PsrErrorId.AD7_3, PsrFieldId.WOSU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getWosu()))
+			return createError(PsrErrorId.AD7_3, PsrFieldId.WOSU);
 		return null;
 	}
 
 	private FormError getAd7_4Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getPowsu()))
-			return getPart1Error(PsrErrorId.AD7_4, PsrFieldId.POWSU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getPowsu()))
+			return createError(PsrErrorId.AD7_4, PsrFieldId.POWSU);
 		return null;
 	}
 
 	private FormError getAd7_5Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getGmsu()))
-			return getPart1Error(PsrErrorId.AD7_5, PsrFieldId.GMSU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getGmsu()))
+			return createError(PsrErrorId.AD7_5, PsrFieldId.GMSU);
 		return null;
 	}
 
 	private FormError getAd7_6Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getMiejscsu()))
-			return getPart1Error(PsrErrorId.AD7_6, PsrFieldId.MIEJSCSU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getMiejscsu()))
+			return createError(PsrErrorId.AD7_6, PsrFieldId.MIEJSCSU);
 		return null;
 	}
 
 	private FormError getAd7_7Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getUlicasu()))
-			return getPart1Error(PsrErrorId.AD7_7, PsrFieldId.ULICASU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getUlicasu()))
+			return createError(PsrErrorId.AD7_7, PsrFieldId.ULICASU);
 		return null;
 	}
 
 	private FormError getAd7_8Error() {
-		if (isPart1Path(form.getPsrAd7Question()) && isPart1Empty(psr.getNrposesjisu()))
-			return getPart1Error(PsrErrorId.AD7_8, PsrFieldId.NRPOSESJISU);
+		if (isPath(form.getPsrAd7Question()) && isEmpty(psr.getNrposesjisu()))
+			return createError(PsrErrorId.AD7_8, PsrFieldId.NRPOSESJISU);
 		return null;
 	}
 
 	private FormError getAd8_1Error() {
 		String tlstsg = psr.getTlstsg();
 
-		if (isPart1Path(form.getPsrAd8Question()) && !isPart1Empty(tlstsg) && !Validator.isPhone(tlstsg))
-			return getPart1Error(PsrErrorId.AD8_1, PsrFieldId.TLSTSG);
+		if (isPath(form.getPsrAd8Question()) && !isEmpty(tlstsg) && !Validator.isPhone(tlstsg))
+			return createError(PsrErrorId.AD8_1, PsrFieldId.TLSTSG);
 		return null;
 	}
 
 	private FormError getAd8_2Error() {
-		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getWosg()))
-			return getPart1Error(PsrErrorId.AD8_2, PsrFieldId.WOSG);
+		if (isPath(form.getPsrAd8Question()) && isEmpty(psr.getWosg()))
+			return createError(PsrErrorId.AD8_2, PsrFieldId.WOSG);
 		return null;
 	}
 
 	private FormError getAd8_3Error() {
-		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getPowsg()))
-			return getPart1Error(PsrErrorId.AD8_3, PsrFieldId.POWSG);
+		if (isPath(form.getPsrAd8Question()) && isEmpty(psr.getPowsg()))
+			return createError(PsrErrorId.AD8_3, PsrFieldId.POWSG);
 		return null;
 	}
 
 	private FormError getAd8_4Error() {
-		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getGmsg()))
-			return getPart1Error(PsrErrorId.AD8_4, PsrFieldId.GMSG);
+		if (isPath(form.getPsrAd8Question()) && isEmpty(psr.getGmsg()))
+			return createError(PsrErrorId.AD8_4, PsrFieldId.GMSG);
 		return null;
 	}
 
 	private FormError getAd8_5Error() {
-		if (isPart1Path(form.getPsrAd8Question()) && isPart1Empty(psr.getMiejscsg()))
-			return getPart1Error(PsrErrorId.AD8_5, PsrFieldId.MIEJSCSG);
+		if (isPath(form.getPsrAd8Question()) && isEmpty(psr.getMiejscsg()))
+			return createError(PsrErrorId.AD8_5, PsrFieldId.MIEJSCSG);
 		return null;
 	}
 
-	// ---- part1: SP
+	// ---- SP
 
 	private FormError getSp1_1Error() {
-		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1a() == 0)
-			return getPart1Error(PsrErrorId.SP1_1, PsrFieldId.SP1A);
+		if (isPath(form.getPsrSp1Question()) && psr.getSp1a() == 0)
+			return createError(PsrErrorId.SP1_1, PsrFieldId.SP1A);
 		return null;
 	}
 
 	private FormError getSp1_2Error() {
-		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1b() == 0)
-			return getPart1Error(PsrErrorId.SP1_2, PsrFieldId.SP1B);
+		if (isPath(form.getPsrSp1Question()) && psr.getSp1b() == 0)
+			return createError(PsrErrorId.SP1_2, PsrFieldId.SP1B);
 		return null;
 	}
 
 	private FormError getSp1_3Error() {
-		if (isPart1Path(form.getPsrSp1Question()) && psr.getSp1c() == 0)
-			return getPart1Error(PsrErrorId.SP1_3, PsrFieldId.SP1C);
+		if (isPath(form.getPsrSp1Question()) && psr.getSp1c() == 0)
+			return createError(PsrErrorId.SP1_3, PsrFieldId.SP1C);
 		return null;
 	}
 
 	private FormError getSp2_1Error() {
-		if (isPart1Path(form.getPsrSp2Question()) && psr.getSp2() == 0)
-			return getPart1Error(PsrErrorId.SP2_1, PsrFieldId.SP2);
+		if (isPath(form.getPsrSp2Question()) && psr.getSp2() == 0)
+			return createError(PsrErrorId.SP2_1, PsrFieldId.SP2);
 		return null;
 	}
 
 	private FormError getSp4_1Error() {
-		if (isPart1Path(form.getPsrSp4Question()) && psr.getSp4() == 0)
-			return getPart1Error(PsrErrorId.SP4_1, PsrFieldId.SP4);
+		if (isPath(form.getPsrSp4Question()) && psr.getSp4() == 0)
+			return createError(PsrErrorId.SP4_1, PsrFieldId.SP4);
 		return null;
 	}
 
 	private FormError getSp6_1Error() {
-		if (isPart1Path(form.getPsrSp6Question()) && psr.getSp6() == 0)
-			return getPart1Error(PsrErrorId.SP6_1, PsrFieldId.SP6);
+		if (isPath(form.getPsrSp6Question()) && psr.getSp6() == 0)
+			return createError(PsrErrorId.SP6_1, PsrFieldId.SP6);
 		return null;
 	}
 
 	private FormError getSp8_1Error() {
-		if (isPart1Path(form.getPsrSp8Question()) && psr.getSp8() == 0)
-			return getPart1Error(PsrErrorId.SP8_1, PsrFieldId.SP8);
+		if (isPath(form.getPsrSp8Question()) && psr.getSp8() == 0)
+			return createError(PsrErrorId.SP8_1, PsrFieldId.SP8);
 		return null;
 	}
 
 	private FormError getSp10_1Error() {
-		if (isPart1Path(form.getPsrSp10Question()) && psr.getSp10() == 0)
-			return getPart1Error(PsrErrorId.SP10_1, PsrFieldId.SP10);
+		if (isPath(form.getPsrSp10Question()) && psr.getSp10() == 0)
+			return createError(PsrErrorId.SP10_1, PsrFieldId.SP10);
 		return null;
 	}
 
-	// ---- part1: UG2
+	// ---- UG2
 
 	private FormError getUg2_1Error() {
-		if (isPart1Path(form.getPsrUg2Question()) && psr.getUg1() == 1
+		if (isPath(form.getPsrUg2Question()) && psr.getUg1() == 1
 				&& !(psr.getUg2a() > 0 && (psr.getUg2b() > 0 || psr.getUg2c() > 0 || psr.getUg2d() > 0)))
-			return getPart1Error(PsrErrorId.UG2_1, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
+			return createError(PsrErrorId.UG2_1, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
 		return null;
 	}
 
 	private FormError getUg2_2Error() {
-		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2b()) > part1Value(psr.getUg2a()))
-			return getPart1Error(PsrErrorId.UG2_2, PsrFieldId.UG2B, PsrFieldId.UG2A);
+		if (isAnswerPath(form.getPsrUg2Question()) && value(psr.getUg2b()) > value(psr.getUg2a()))
+			return createError(PsrErrorId.UG2_2, PsrFieldId.UG2B, PsrFieldId.UG2A);
 		return null;
 	}
 
 	private FormError getUg2_3Error() {
-		if (isPart1Answer(form.getPsrUg2Question())
-				&& isPart1Difference(psr.getUg2d(), psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c() }))
-			return getPart1Error(PsrErrorId.UG2_3, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
+		if (isAnswerPath(form.getPsrUg2Question())
+				&& isDifference(psr.getUg2d(), psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c() }))
+			return createError(PsrErrorId.UG2_3, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
 		return null;
 	}
 
 	private FormError getUg2_4Error() {
-		if (isPart1Answer(form.getPsrUg2Question())
-				&& isPart1SumGreater(psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c(), psr.getUg2d() }))
-			return getPart1Error(PsrErrorId.UG2_4, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
+		if (isAnswerPath(form.getPsrUg2Question())
+				&& isSumGreater(psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c(), psr.getUg2d() }))
+			return createError(PsrErrorId.UG2_4, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C, PsrFieldId.UG2D);
 		return null;
 	}
 
 	private FormError getUg2D_CALCError() {
-		if (isPart1Answer(form.getPsrUg2Question()) && isPart1CalcEmpty(psr.getUg2d(), psr.getUg2dcalc()))
-			return getPart1Error(PsrErrorId.UG2D_CALC, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
+		if (isAnswerPath(form.getPsrUg2Question()) && isCalcEmpty(psr.getUg2d(), psr.getUg2dcalc()))
+			return createError(PsrErrorId.UG2D_CALC, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
 		return null;
 	}
 
 	private FormError getUg2_2CError() {
-		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2c()) > part1Value(psr.getUg2a()))
-			return getPart1Error(PsrErrorId.UG2_2C, PsrFieldId.UG2C, PsrFieldId.UG2A);
+		if (isAnswerPath(form.getPsrUg2Question()) && value(psr.getUg2c()) > value(psr.getUg2a()))
+			return createError(PsrErrorId.UG2_2C, PsrFieldId.UG2C, PsrFieldId.UG2A);
 		return null;
 	}
 
 	private FormError getUg2_2DError() {
-		if (isPart1Answer(form.getPsrUg2Question()) && part1Value(psr.getUg2d()) > part1Value(psr.getUg2a()))
-			return getPart1Error(PsrErrorId.UG2_2D, PsrFieldId.UG2D, PsrFieldId.UG2A);
+		if (isAnswerPath(form.getPsrUg2Question()) && value(psr.getUg2d()) > value(psr.getUg2a()))
+			return createError(PsrErrorId.UG2_2D, PsrFieldId.UG2D, PsrFieldId.UG2A);
 		return null;
 	}
 
-	// ---- part1: UG3
+	// ---- UG3
 
 	private FormError getUg3_1Error() {
-		if (isPart1Answer(form.getPsrUg3Question()) && psr.getUg2d() <= 0)
-			return getPart1Error(PsrErrorId.UG3_1, PsrFieldId.UG2D);
+		if (isAnswerPath(form.getPsrUg3Question()) && psr.getUg2d() <= 0)
+			return createError(PsrErrorId.UG3_1, PsrFieldId.UG2D);
 		return null;
 	}
 
 	private FormError getUg3_2Error() {
-		if (isPart1Answer(form.getPsrUg3Question())
-				&& isPart1Difference(psr.getUg3b(), psr.getUg3p(), new double[] { psr.getUg3a() }))
-			return getPart1Error(PsrErrorId.UG3_2, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
+		if (isAnswerPath(form.getPsrUg3Question())
+				&& isDifference(psr.getUg3b(), psr.getUg3p(), new double[] { psr.getUg3a() }))
+			return createError(PsrErrorId.UG3_2, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
 		return null;
 	}
 
 	private FormError getUg3_3Error() {
-		if (isPart1Answer(form.getPsrUg3Question())
-				&& isPart1SumGreater(psr.getUg3p(), new double[] { psr.getUg3a(), psr.getUg3b() }))
-			return getPart1Error(PsrErrorId.UG3_3, PsrFieldId.UG3P, PsrFieldId.UG3A, PsrFieldId.UG3B);
+		if (isAnswerPath(form.getPsrUg3Question())
+				&& isSumGreater(psr.getUg3p(), new double[] { psr.getUg3a(), psr.getUg3b() }))
+			return createError(PsrErrorId.UG3_3, PsrFieldId.UG3P, PsrFieldId.UG3A, PsrFieldId.UG3B);
 		return null;
 	}
 
 	private FormError getUg3B_CALCError() {
-		if (isPart1Answer(form.getPsrUg3Question()) && isPart1CalcEmpty(psr.getUg3b(), psr.getUg3bcalc()))
-			return getPart1Error(PsrErrorId.UG3B_CALC, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
+		if (isAnswerPath(form.getPsrUg3Question()) && isCalcEmpty(psr.getUg3b(), psr.getUg3bcalc()))
+			return createError(PsrErrorId.UG3B_CALC, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
 		return null;
 	}
 
 	private FormError getUg3_1AError() {
-		if (isPart1Answer(form.getPsrUg3Question()) && part1Value(psr.getUg3a()) > part1Value(psr.getUg3p()))
-			return getPart1Error(PsrErrorId.UG3_1A, PsrFieldId.UG3A, PsrFieldId.UG3P);
+		if (isAnswerPath(form.getPsrUg3Question()) && value(psr.getUg3a()) > value(psr.getUg3p()))
+			return createError(PsrErrorId.UG3_1A, PsrFieldId.UG3A, PsrFieldId.UG3P);
 		return null;
 	}
 
 	private FormError getUg3_1BError() {
-		if (isPart1Answer(form.getPsrUg3Question()) && part1Value(psr.getUg3b()) > part1Value(psr.getUg3p()))
-			return getPart1Error(PsrErrorId.UG3_1B, PsrFieldId.UG3B, PsrFieldId.UG3P);
+		if (isAnswerPath(form.getPsrUg3Question()) && value(psr.getUg3b()) > value(psr.getUg3p()))
+			return createError(PsrErrorId.UG3_1B, PsrFieldId.UG3B, PsrFieldId.UG3P);
 		return null;
 	}
 
-	// ---- part1: UG4
+	// ---- UG4
 
 	private FormError getUg4_1Error() {
-		if (isPart1Answer(form.getPsrUg4Question()) && psr.getUg3b() <= 0)
-			return getPart1Error(PsrErrorId.UG4_1, PsrFieldId.UG3B);
+		if (isAnswerPath(form.getPsrUg4Question()) && psr.getUg3b() <= 0)
+			return createError(PsrErrorId.UG4_1, PsrFieldId.UG3B);
 		return null;
 	}
 
 	private FormError getUg4_2Error() {
-		if (isPart1Answer(form.getPsrUg4Question()) && isPart1Difference(psr.getUg4f(), psr.getUg4p(),
+		if (isAnswerPath(form.getPsrUg4Question()) && isDifference(psr.getUg4f(), psr.getUg4p(),
 				new double[] { psr.getUg4a(), psr.getUg4b(), psr.getUg4c(), psr.getUg4d(), psr.getUg4e() }))
-			return getPart1Error(PsrErrorId.UG4_2, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
+			return createError(PsrErrorId.UG4_2, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
 					PsrFieldId.UG4C, PsrFieldId.UG4D, PsrFieldId.UG4E);
 		return null;
 	}
@@ -597,113 +597,113 @@ public class PsrValidator extends PsrValidatorBase {
 	private FormError getUg4_3Error() {
 		double ug4c = psr.getUg4c();
 
-		if (isPart1Answer(form.getPsrUg4Question()) && ug4c > 0 && ug4c < 0.1)
-			return getPart1Error(PsrErrorId.UG4_3, PsrFieldId.UG4C);
+		if (isAnswerPath(form.getPsrUg4Question()) && ug4c > 0 && ug4c < 0.1)
+			return createError(PsrErrorId.UG4_3, PsrFieldId.UG4C);
 		return null;
 	}
 
 	private FormError getUg4_4Error() {
-		if (isPart1Answer(form.getPsrUg4Question()) && isPart1SumGreater(psr.getUg4p(), new double[] { psr.getUg4a(),
+		if (isAnswerPath(form.getPsrUg4Question()) && isSumGreater(psr.getUg4p(), new double[] { psr.getUg4a(),
 				psr.getUg4b(), psr.getUg4c(), psr.getUg4d(), psr.getUg4e(), psr.getUg4f() }))
-			return getPart1Error(PsrErrorId.UG4_4, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG4C,
+			return createError(PsrErrorId.UG4_4, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG4C,
 					PsrFieldId.UG4D, PsrFieldId.UG4E, PsrFieldId.UG4F);
 		return null;
 	}
 
 	private FormError getUg4F_CALCError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && isPart1CalcEmpty(psr.getUg4f(), psr.getUg4fcalc()))
-			return getPart1Error(PsrErrorId.UG4F_CALC, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
+		if (isAnswerPath(form.getPsrUg4Question()) && isCalcEmpty(psr.getUg4f(), psr.getUg4fcalc()))
+			return createError(PsrErrorId.UG4F_CALC, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
 					PsrFieldId.UG4C, PsrFieldId.UG4D, PsrFieldId.UG4E);
 		return null;
 	}
 
 	private FormError getUg4_1AError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4a()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1A, PsrFieldId.UG4A, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4a()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1A, PsrFieldId.UG4A, PsrFieldId.UG4P);
 		return null;
 	}
 
 	private FormError getUg4_1BError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4b()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1B, PsrFieldId.UG4B, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4b()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1B, PsrFieldId.UG4B, PsrFieldId.UG4P);
 		return null;
 	}
 
 	private FormError getUg4_1CError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4c()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1C, PsrFieldId.UG4C, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4c()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1C, PsrFieldId.UG4C, PsrFieldId.UG4P);
 		return null;
 	}
 
 	private FormError getUg4_1DError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4d()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1D, PsrFieldId.UG4D, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4d()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1D, PsrFieldId.UG4D, PsrFieldId.UG4P);
 		return null;
 	}
 
 	private FormError getUg4_1EError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4e()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1E, PsrFieldId.UG4E, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4e()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1E, PsrFieldId.UG4E, PsrFieldId.UG4P);
 		return null;
 	}
 
 	private FormError getUg4_1FError() {
-		if (isPart1Answer(form.getPsrUg4Question()) && part1Value(psr.getUg4f()) > part1Value(psr.getUg4p()))
-			return getPart1Error(PsrErrorId.UG4_1F, PsrFieldId.UG4F, PsrFieldId.UG4P);
+		if (isAnswerPath(form.getPsrUg4Question()) && value(psr.getUg4f()) > value(psr.getUg4p()))
+			return createError(PsrErrorId.UG4_1F, PsrFieldId.UG4F, PsrFieldId.UG4P);
 		return null;
 	}
 
-	// ---- part1: UG5
+	// ---- UG5
 
 	private FormError getUg5_1Error() {
-		if (isPart1Answer(form.getPsrUg5Question())
-				&& isPart1SumGreater(psr.getUg5p(), new double[] { psr.getUg5a(), psr.getUg5b(), psr.getUg5c() }))
-			return getPart1Error(PsrErrorId.UG5_1, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B, PsrFieldId.UG5C);
+		if (isAnswerPath(form.getPsrUg5Question())
+				&& isSumGreater(psr.getUg5p(), new double[] { psr.getUg5a(), psr.getUg5b(), psr.getUg5c() }))
+			return createError(PsrErrorId.UG5_1, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B, PsrFieldId.UG5C);
 		return null;
 	}
 
 	private FormError getUg5_2Error() {
-		if (isPart1Answer(form.getPsrUg5Question()) && psr.getUg2d() <= 0)
-			return getPart1Error(PsrErrorId.UG5_2, PsrFieldId.UG2D);
+		if (isAnswerPath(form.getPsrUg5Question()) && psr.getUg2d() <= 0)
+			return createError(PsrErrorId.UG5_2, PsrFieldId.UG2D);
 		return null;
 	}
 
 	private FormError getUg5C_CALCError() {
 		double ug5c = psr.getUg5c();
-		double ug5ccalc = part1Round(psr.getUg5ccalc());
+		double ug5ccalc = round(psr.getUg5ccalc());
 
-		if (isPart1Answer(form.getPsrUg5Question()) && ug5c != ug5ccalc && !(ug5c <= -1 && ug5ccalc == 0))
-			return getPart1Error(PsrErrorId.UG5C_CALC, PsrFieldId.UG5C, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B);
+		if (isAnswerPath(form.getPsrUg5Question()) && ug5c != ug5ccalc && !(ug5c <= -1 && ug5ccalc == 0))
+			return createError(PsrErrorId.UG5C_CALC, PsrFieldId.UG5C, PsrFieldId.UG5P, PsrFieldId.UG5A, PsrFieldId.UG5B);
 		return null;
 	}
 
 	private FormError getUg5_2AError() {
-		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5a()) > part1Value(psr.getUg5p()))
-			return getPart1Error(PsrErrorId.UG5_2A, PsrFieldId.UG5A, PsrFieldId.UG5P);
+		if (isAnswerPath(form.getPsrUg5Question()) && value(psr.getUg5a()) > value(psr.getUg5p()))
+			return createError(PsrErrorId.UG5_2A, PsrFieldId.UG5A, PsrFieldId.UG5P);
 		return null;
 	}
 
 	private FormError getUg5_2BError() {
-		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5b()) > part1Value(psr.getUg5p()))
-			return getPart1Error(PsrErrorId.UG5_2B, PsrFieldId.UG5B, PsrFieldId.UG5P);
+		if (isAnswerPath(form.getPsrUg5Question()) && value(psr.getUg5b()) > value(psr.getUg5p()))
+			return createError(PsrErrorId.UG5_2B, PsrFieldId.UG5B, PsrFieldId.UG5P);
 		return null;
 	}
 
 	private FormError getUg5_2CError() {
-		if (isPart1Answer(form.getPsrUg5Question()) && part1Value(psr.getUg5c()) > part1Value(psr.getUg5p()))
-			return getPart1Error(PsrErrorId.UG5_2C, PsrFieldId.UG5C, PsrFieldId.UG5P);
+		if (isAnswerPath(form.getPsrUg5Question()) && value(psr.getUg5c()) > value(psr.getUg5p()))
+			return createError(PsrErrorId.UG5_2C, PsrFieldId.UG5C, PsrFieldId.UG5P);
 		return null;
 	}
 
-	// ---- part1: UG6 (hektary przeliczeniowe: od 0,05 do 1,95 hektara fizycznego)
+	// ---- UG6 (hektary przeliczeniowe: od 0,05 do 1,95 hektara fizycznego)
 
 	private FormError getUg6_1Error() {
 		double ug5a = psr.getUg5a();
 		double ug6a = psr.getUg6a();
 
-		if (isPart1Path(form.getPsrUg6Question()) && ug5a > 0 && ug6a > -1
-				&& (ug6a < part1Round(ug5a * 0.05) || ug6a > part1Round(ug5a * 1.95)))
-			return getPart1Error(PsrErrorId.UG6_1, PsrFieldId.UG6A, PsrFieldId.UG5A);
+		if (isPath(form.getPsrUg6Question()) && ug5a > 0 && ug6a > -1
+				&& (ug6a < round(ug5a * 0.05) || ug6a > round(ug5a * 1.95)))
+			return createError(PsrErrorId.UG6_1, PsrFieldId.UG6A, PsrFieldId.UG5A);
 		return null;
 	}
 
@@ -711,9 +711,9 @@ public class PsrValidator extends PsrValidatorBase {
 		double ug5b = psr.getUg5b();
 		double ug6b = psr.getUg6b();
 
-		if (isPart1Path(form.getPsrUg6Question()) && ug5b > 0 && ug6b > -1
-				&& (ug6b < part1Round(ug5b * 0.05) || ug6b > part1Round(ug5b * 1.95)))
-			return getPart1Error(PsrErrorId.UG6_2, PsrFieldId.UG6B, PsrFieldId.UG5B);
+		if (isPath(form.getPsrUg6Question()) && ug5b > 0 && ug6b > -1
+				&& (ug6b < round(ug5b * 0.05) || ug6b > round(ug5b * 1.95)))
+			return createError(PsrErrorId.UG6_2, PsrFieldId.UG6B, PsrFieldId.UG5B);
 		return null;
 	}
 
@@ -721,456 +721,456 @@ public class PsrValidator extends PsrValidatorBase {
 		double ug5c = psr.getUg5c();
 		double ug6c = psr.getUg6c();
 
-		if (isPart1Path(form.getPsrUg6Question()) && ug5c > 0 && ug6c > -1
-				&& (ug6c < part1Round(ug5c * 0.05) || ug6c > part1Round(ug5c * 1.95)))
-			return getPart1Error(PsrErrorId.UG6_3, PsrFieldId.UG6C, PsrFieldId.UG5C);
+		if (isPath(form.getPsrUg6Question()) && ug5c > 0 && ug6c > -1
+				&& (ug6c < round(ug5c * 0.05) || ug6c > round(ug5c * 1.95)))
+			return createError(PsrErrorId.UG6_3, PsrFieldId.UG6C, PsrFieldId.UG5C);
 		return null;
 	}
 
-	// ---- part1: UG7
+	// ---- UG7
 
 	private FormError getUg7_1Error() {
-		if (isPart1Answer(form.getPsrUg7Question()) && psr.getUg3b() <= 0)
-			return getPart1Error(PsrErrorId.UG7_1, PsrFieldId.UG3B);
+		if (isAnswerPath(form.getPsrUg7Question()) && psr.getUg3b() <= 0)
+			return createError(PsrErrorId.UG7_1, PsrFieldId.UG3B);
 		return null;
 	}
 
 	private FormError getUg7_2Error() {
-		if (isPart1Answer(form.getPsrUg7Question())
-				&& isPart1Difference(psr.getUg7c(), psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b() }))
-			return getPart1Error(PsrErrorId.UG7_2, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		if (isAnswerPath(form.getPsrUg7Question())
+				&& isDifference(psr.getUg7c(), psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b() }))
+			return createError(PsrErrorId.UG7_2, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
 		return null;
 	}
 
 	private FormError getUg7_3Error() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7a()) > part1Value(psr.getUg5a()))
-			return getPart1Error(PsrErrorId.UG7_3, PsrFieldId.UG7A, PsrFieldId.UG5A);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7a()) > value(psr.getUg5a()))
+			return createError(PsrErrorId.UG7_3, PsrFieldId.UG7A, PsrFieldId.UG5A);
 		return null;
 	}
 
 	private FormError getUg7_4Error() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7b()) > part1Value(psr.getUg5b()))
-			return getPart1Error(PsrErrorId.UG7_4, PsrFieldId.UG7B, PsrFieldId.UG5B);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7b()) > value(psr.getUg5b()))
+			return createError(PsrErrorId.UG7_4, PsrFieldId.UG7B, PsrFieldId.UG5B);
 		return null;
 	}
 
 	private FormError getUg7_5Error() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7c()) > part1Value(psr.getUg5c()))
-			return getPart1Error(PsrErrorId.UG7_5, PsrFieldId.UG7C, PsrFieldId.UG5C);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7c()) > value(psr.getUg5c()))
+			return createError(PsrErrorId.UG7_5, PsrFieldId.UG7C, PsrFieldId.UG5C);
 		return null;
 	}
 
 	private FormError getUg7C_CALCError() {
-		if (isPart1Answer(form.getPsrUg7Question()) && isPart1CalcEmpty(psr.getUg7c(), psr.getUg7ccalc()))
-			return getPart1Error(PsrErrorId.UG7C_CALC, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		if (isAnswerPath(form.getPsrUg7Question()) && isCalcEmpty(psr.getUg7c(), psr.getUg7ccalc()))
+			return createError(PsrErrorId.UG7C_CALC, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
 		return null;
 	}
 
 	private FormError getUg7_6Error() {
-		if (isPart1Answer(form.getPsrUg7Question())
-				&& isPart1SumGreater(psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b(), psr.getUg7c() }))
-			return getPart1Error(PsrErrorId.UG7_6, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
+		if (isAnswerPath(form.getPsrUg7Question())
+				&& isSumGreater(psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b(), psr.getUg7c() }))
+			return createError(PsrErrorId.UG7_6, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
 		return null;
 	}
 
 	private FormError getUg7_1AError() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7a()) > part1Value(psr.getUg7p()))
-			return getPart1Error(PsrErrorId.UG7_1A, PsrFieldId.UG7A, PsrFieldId.UG7P);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7a()) > value(psr.getUg7p()))
+			return createError(PsrErrorId.UG7_1A, PsrFieldId.UG7A, PsrFieldId.UG7P);
 		return null;
 	}
 
 	private FormError getUg7_1BError() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7b()) > part1Value(psr.getUg7p()))
-			return getPart1Error(PsrErrorId.UG7_1B, PsrFieldId.UG7B, PsrFieldId.UG7P);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7b()) > value(psr.getUg7p()))
+			return createError(PsrErrorId.UG7_1B, PsrFieldId.UG7B, PsrFieldId.UG7P);
 		return null;
 	}
 
 	private FormError getUg7_1CError() {
-		if (isPart1Answer(form.getPsrUg7Question()) && part1Value(psr.getUg7c()) > part1Value(psr.getUg7p()))
-			return getPart1Error(PsrErrorId.UG7_1C, PsrFieldId.UG7C, PsrFieldId.UG7P);
+		if (isAnswerPath(form.getPsrUg7Question()) && value(psr.getUg7c()) > value(psr.getUg7p()))
+			return createError(PsrErrorId.UG7_1C, PsrFieldId.UG7C, PsrFieldId.UG7P);
 		return null;
 	}
 
-	// ---- part1: UG8, UG9
+	// ---- UG8, UG9
 
 	private FormError getUg8_1Error() {
-		if (isPart1Path(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() <= -1)
-			return getPart1Error(PsrErrorId.UG8_1, PsrFieldId.UG8);
+		if (isPath(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() <= -1)
+			return createError(PsrErrorId.UG8_1, PsrFieldId.UG8);
 		return null;
 	}
 
 	private FormError getUg8_2Error() {
-		if (isPart1Path(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() == 0)
-			return getPart1Error(PsrErrorId.UG8_2, PsrFieldId.UG8);
+		if (isPath(form.getPsrUg8Question()) && psr.getUg2d() > 0 && psr.getUg8() == 0)
+			return createError(PsrErrorId.UG8_2, PsrFieldId.UG8);
 		return null;
 	}
 
 	private FormError getUg9_1Error() {
-		if (isPart1Path(form.getPsrUg9Question()) && psr.getUg2d() > 0 && psr.getUg8() >= 2 && psr.getUg9() <= -1)
-			return getPart1Error(PsrErrorId.UG9_1, PsrFieldId.UG9);
+		if (isPath(form.getPsrUg9Question()) && psr.getUg2d() > 0 && psr.getUg8() >= 2 && psr.getUg9() <= -1)
+			return createError(PsrErrorId.UG9_1, PsrFieldId.UG9);
 		return null;
 	}
 
 	private FormError getUg9_2Error() {
-		if (isPart1Path(form.getPsrUg9Question()) && psr.getUg9() > 1200)
-			return getPart1Error(PsrErrorId.UG9_2, PsrFieldId.UG9);
+		if (isPath(form.getPsrUg9Question()) && psr.getUg9() > 1200)
+			return createError(PsrErrorId.UG9_2, PsrFieldId.UG9);
 		return null;
 	}
 
-	// ---- part1: UG10, UG11, UG12
+	// ---- UG10, UG11, UG12
 
 	private FormError getUg10_1Error() {
-		if (isPart1Answer(form.getPsrUg10Question()) && psr.getUg2b() <= 0)
-			return getPart1Error(PsrErrorId.UG10_1, PsrFieldId.UG2B);
+		if (isAnswerPath(form.getPsrUg10Question()) && psr.getUg2b() <= 0)
+			return createError(PsrErrorId.UG10_1, PsrFieldId.UG2B);
 		return null;
 	}
 
 	private FormError getUg10_2Error() {
-		if (isPart1Answer(form.getPsrUg10Question()) && part1Value(psr.getUg10a()) > part1Value(psr.getUg10p()))
-			return getPart1Error(PsrErrorId.UG10_2, PsrFieldId.UG10A, PsrFieldId.UG10P);
+		if (isAnswerPath(form.getPsrUg10Question()) && value(psr.getUg10a()) > value(psr.getUg10p()))
+			return createError(PsrErrorId.UG10_2, PsrFieldId.UG10A, PsrFieldId.UG10P);
 		return null;
 	}
 
 	private FormError getUg10_3Error() {
-		if (isPart1Answer(form.getPsrUg10Question()) && part1Value(psr.getUg10b()) > part1Value(psr.getUg10a()))
-			return getPart1Error(PsrErrorId.UG10_3, PsrFieldId.UG10B, PsrFieldId.UG10A);
+		if (isAnswerPath(form.getPsrUg10Question()) && value(psr.getUg10b()) > value(psr.getUg10a()))
+			return createError(PsrErrorId.UG10_3, PsrFieldId.UG10B, PsrFieldId.UG10A);
 		return null;
 	}
 
 	private FormError getUg10_4Error() {
-		if (isPart1Answer(form.getPsrUg10Question())
-				&& isPart1SumGreater(psr.getUg10b(), new double[] { psr.getUg10c(), psr.getUg10d(), psr.getUg10e() }))
-			return getPart1Error(PsrErrorId.UG10_4, PsrFieldId.UG10C, PsrFieldId.UG10D, PsrFieldId.UG10E, PsrFieldId.UG10B);
+		if (isAnswerPath(form.getPsrUg10Question())
+				&& isSumGreater(psr.getUg10b(), new double[] { psr.getUg10c(), psr.getUg10d(), psr.getUg10e() }))
+			return createError(PsrErrorId.UG10_4, PsrFieldId.UG10C, PsrFieldId.UG10D, PsrFieldId.UG10E, PsrFieldId.UG10B);
 		return null;
 	}
 
 	private FormError getUg11_1Error() {
-		if (isPart1Answer(form.getPsrUg11Question()) && psr.getUg4a() <= 0)
-			return getPart1Error(PsrErrorId.UG11_1, PsrFieldId.UG4A);
+		if (isAnswerPath(form.getPsrUg11Question()) && psr.getUg4a() <= 0)
+			return createError(PsrErrorId.UG11_1, PsrFieldId.UG4A);
 		return null;
 	}
 
 	private FormError getUg11_2Error() {
-		if (isPart1Answer(form.getPsrUg11Question()) && part1Value(psr.getUg11a()) > part1Value(psr.getUg11p()))
-			return getPart1Error(PsrErrorId.UG11_2, PsrFieldId.UG11A, PsrFieldId.UG11P);
+		if (isAnswerPath(form.getPsrUg11Question()) && value(psr.getUg11a()) > value(psr.getUg11p()))
+			return createError(PsrErrorId.UG11_2, PsrFieldId.UG11A, PsrFieldId.UG11P);
 		return null;
 	}
 
 	private FormError getUg12_1Error() {
-		if (isPart1Answer(form.getPsrUg12Question()) && psr.getUg4b() <= 0)
-			return getPart1Error(PsrErrorId.UG12_1, PsrFieldId.UG4B);
+		if (isAnswerPath(form.getPsrUg12Question()) && psr.getUg4b() <= 0)
+			return createError(PsrErrorId.UG12_1, PsrFieldId.UG4B);
 		return null;
 	}
 
 	private FormError getUg12_2Error() {
-		if (isPart1Answer(form.getPsrUg12Question()) && part1Value(psr.getUg12a()) > part1Value(psr.getUg12p()))
-			return getPart1Error(PsrErrorId.UG12_2, PsrFieldId.UG12A, PsrFieldId.UG12P);
+		if (isAnswerPath(form.getPsrUg12Question()) && value(psr.getUg12a()) > value(psr.getUg12p()))
+			return createError(PsrErrorId.UG12_2, PsrFieldId.UG12A, PsrFieldId.UG12P);
 		return null;
 	}
 
 	private FormError getUg12_3Error() {
-		if (isPart1Answer(form.getPsrUg12Question()) && part1Value(psr.getUg12b()) > part1Value(psr.getUg12p()))
-			return getPart1Error(PsrErrorId.UG12_3, PsrFieldId.UG12B, PsrFieldId.UG12P);
+		if (isAnswerPath(form.getPsrUg12Question()) && value(psr.getUg12b()) > value(psr.getUg12p()))
+			return createError(PsrErrorId.UG12_3, PsrFieldId.UG12B, PsrFieldId.UG12P);
 		return null;
 	}
 
 	private FormError getUg12_4Error() {
-		if (isPart1Answer(form.getPsrUg12Question())
-				&& isPart1SumGreater(psr.getUg12p(), new double[] { psr.getUg12a(), psr.getUg12b() }))
-			return getPart1Error(PsrErrorId.UG12_4, PsrFieldId.UG12A, PsrFieldId.UG12B, PsrFieldId.UG12P);
+		if (isAnswerPath(form.getPsrUg12Question())
+				&& isSumGreater(psr.getUg12p(), new double[] { psr.getUg12a(), psr.getUg12b() }))
+			return createError(PsrErrorId.UG12_4, PsrFieldId.UG12A, PsrFieldId.UG12B, PsrFieldId.UG12P);
 		return null;
 	}
 
-	// ---- part1: UG13
+	// ---- UG13
 
 	private FormError getUg13_1Error() {
-		if (isPart1Answer(form.getPsrUg13Question()) && psr.getUg4c() <= 0)
-			return getPart1Error(PsrErrorId.UG13_1, PsrFieldId.UG4C);
+		if (isAnswerPath(form.getPsrUg13Question()) && psr.getUg4c() <= 0)
+			return createError(PsrErrorId.UG13_1, PsrFieldId.UG4C);
 		return null;
 	}
 
 	private FormError getUg13_2Error() {
-		if (isPart1Answer(form.getPsrUg13Question())
-				&& isPart1Difference(psr.getUg13c(), psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b() }))
-			return getPart1Error(PsrErrorId.UG13_2, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B);
+		if (isAnswerPath(form.getPsrUg13Question())
+				&& isDifference(psr.getUg13c(), psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b() }))
+			return createError(PsrErrorId.UG13_2, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B);
 		return null;
 	}
 
 	private FormError getUg13_3Error() {
-		if (isPart1Answer(form.getPsrUg13Question())
-				&& isPart1SumGreater(psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b(), psr.getUg13c() }))
-			return getPart1Error(PsrErrorId.UG13_3, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B, PsrFieldId.UG13C);
+		if (isAnswerPath(form.getPsrUg13Question())
+				&& isSumGreater(psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b(), psr.getUg13c() }))
+			return createError(PsrErrorId.UG13_3, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B, PsrFieldId.UG13C);
 		return null;
 	}
 
 	private FormError getUg13C_CALCError() {
-		if (isPart1Answer(form.getPsrUg13Question()) && isPart1CalcEmpty(psr.getUg13c(), psr.getUg13ccalc()))
-			return getPart1Error(PsrErrorId.UG13C_CALC, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A,
+		if (isAnswerPath(form.getPsrUg13Question()) && isCalcEmpty(psr.getUg13c(), psr.getUg13ccalc()))
+			return createError(PsrErrorId.UG13C_CALC, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A,
 					PsrFieldId.UG13B);
 		return null;
 	}
 
 	private FormError getUg13_1AError() {
-		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13a()) > part1Value(psr.getUg13p()))
-			return getPart1Error(PsrErrorId.UG13_1A, PsrFieldId.UG13A, PsrFieldId.UG13P);
+		if (isAnswerPath(form.getPsrUg13Question()) && value(psr.getUg13a()) > value(psr.getUg13p()))
+			return createError(PsrErrorId.UG13_1A, PsrFieldId.UG13A, PsrFieldId.UG13P);
 		return null;
 	}
 
 	private FormError getUg13_1BError() {
-		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13b()) > part1Value(psr.getUg13p()))
-			return getPart1Error(PsrErrorId.UG13_1B, PsrFieldId.UG13B, PsrFieldId.UG13P);
+		if (isAnswerPath(form.getPsrUg13Question()) && value(psr.getUg13b()) > value(psr.getUg13p()))
+			return createError(PsrErrorId.UG13_1B, PsrFieldId.UG13B, PsrFieldId.UG13P);
 		return null;
 	}
 
 	private FormError getUg13_1CError() {
-		if (isPart1Answer(form.getPsrUg13Question()) && part1Value(psr.getUg13c()) > part1Value(psr.getUg13p()))
-			return getPart1Error(PsrErrorId.UG13_1C, PsrFieldId.UG13C, PsrFieldId.UG13P);
+		if (isAnswerPath(form.getPsrUg13Question()) && value(psr.getUg13c()) > value(psr.getUg13p()))
+			return createError(PsrErrorId.UG13_1C, PsrFieldId.UG13C, PsrFieldId.UG13P);
 		return null;
 	}
 
-	// ---- part1: UG14
+	// ---- UG14
 
 	private FormError getUg14_1Error() {
-		if (isPart1Answer(form.getPsrUg14Question()) && psr.getUg13b() <= 0)
-			return getPart1Error(PsrErrorId.UG14_1, PsrFieldId.UG13B);
+		if (isAnswerPath(form.getPsrUg14Question()) && psr.getUg13b() <= 0)
+			return createError(PsrErrorId.UG14_1, PsrFieldId.UG13B);
 		return null;
 	}
 
 	private FormError getUg14_2Error() {
-		if (isPart1Answer(form.getPsrUg14Question()) && isPart1Difference(psr.getUg14g(), psr.getUg14p(), new double[] {
+		if (isAnswerPath(form.getPsrUg14Question()) && isDifference(psr.getUg14g(), psr.getUg14p(), new double[] {
 				psr.getUg14a(), psr.getUg14b(), psr.getUg14c(), psr.getUg14d(), psr.getUg14e(), psr.getUg14f() }))
-			return getPart1Error(PsrErrorId.UG14_2, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B,
+			return createError(PsrErrorId.UG14_2, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B,
 					PsrFieldId.UG14C, PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F);
 		return null;
 	}
 
 	private FormError getUg14_3Error() {
-		if (isPart1Answer(form.getPsrUg14Question()) && isPart1SumGreater(psr.getUg14p(), new double[] { psr.getUg14a(),
+		if (isAnswerPath(form.getPsrUg14Question()) && isSumGreater(psr.getUg14p(), new double[] { psr.getUg14a(),
 				psr.getUg14b(), psr.getUg14c(), psr.getUg14d(), psr.getUg14e(), psr.getUg14f(), psr.getUg14g() }))
-			return getPart1Error(PsrErrorId.UG14_3, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B, PsrFieldId.UG14C,
+			return createError(PsrErrorId.UG14_3, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B, PsrFieldId.UG14C,
 					PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F, PsrFieldId.UG14G);
 		return null;
 	}
 
 	private FormError getUg14G_CALCError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && isPart1CalcEmpty(psr.getUg14g(), psr.getUg14gcalc()))
-			return getPart1Error(PsrErrorId.UG14G_CALC, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A,
+		if (isAnswerPath(form.getPsrUg14Question()) && isCalcEmpty(psr.getUg14g(), psr.getUg14gcalc()))
+			return createError(PsrErrorId.UG14G_CALC, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A,
 					PsrFieldId.UG14B, PsrFieldId.UG14C, PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F);
 		return null;
 	}
 
 	private FormError getUg14_1AError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14a()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1A, PsrFieldId.UG14A, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14a()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1A, PsrFieldId.UG14A, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1BError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14b()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1B, PsrFieldId.UG14B, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14b()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1B, PsrFieldId.UG14B, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1CError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14c()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1C, PsrFieldId.UG14C, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14c()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1C, PsrFieldId.UG14C, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1DError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14d()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1D, PsrFieldId.UG14D, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14d()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1D, PsrFieldId.UG14D, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1EError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14e()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1E, PsrFieldId.UG14E, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14e()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1E, PsrFieldId.UG14E, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1FError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14f()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1F, PsrFieldId.UG14F, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14f()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1F, PsrFieldId.UG14F, PsrFieldId.UG14P);
 		return null;
 	}
 
 	private FormError getUg14_1GError() {
-		if (isPart1Answer(form.getPsrUg14Question()) && part1Value(psr.getUg14g()) > part1Value(psr.getUg14p()))
-			return getPart1Error(PsrErrorId.UG14_1G, PsrFieldId.UG14G, PsrFieldId.UG14P);
+		if (isAnswerPath(form.getPsrUg14Question()) && value(psr.getUg14g()) > value(psr.getUg14p()))
+			return createError(PsrErrorId.UG14_1G, PsrFieldId.UG14G, PsrFieldId.UG14P);
 		return null;
 	}
 
-	// ---- part1: UG15
+	// ---- UG15
 
 	private FormError getUg15_1Error() {
-		if (isPart1Answer(form.getPsrUg15Question()) && psr.getUg13c() <= 0)
-			return getPart1Error(PsrErrorId.UG15_1, PsrFieldId.UG13C);
+		if (isAnswerPath(form.getPsrUg15Question()) && psr.getUg13c() <= 0)
+			return createError(PsrErrorId.UG15_1, PsrFieldId.UG13C);
 		return null;
 	}
 
 	private FormError getUg15_2Error() {
-		if (isPart1Answer(form.getPsrUg15Question()) && isPart1Difference(psr.getUg15f(), psr.getUg15p(),
+		if (isAnswerPath(form.getPsrUg15Question()) && isDifference(psr.getUg15f(), psr.getUg15p(),
 				new double[] { psr.getUg15a(), psr.getUg15b(), psr.getUg15c(), psr.getUg15d(), psr.getUg15e() }))
-			return getPart1Error(PsrErrorId.UG15_2, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B,
+			return createError(PsrErrorId.UG15_2, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B,
 					PsrFieldId.UG15C, PsrFieldId.UG15D, PsrFieldId.UG15E);
 		return null;
 	}
 
 	private FormError getUg15_3Error() {
-		if (isPart1Answer(form.getPsrUg15Question()) && isPart1SumGreater(psr.getUg15p(), new double[] { psr.getUg15a(),
+		if (isAnswerPath(form.getPsrUg15Question()) && isSumGreater(psr.getUg15p(), new double[] { psr.getUg15a(),
 				psr.getUg15b(), psr.getUg15c(), psr.getUg15d(), psr.getUg15e(), psr.getUg15f() }))
-			return getPart1Error(PsrErrorId.UG15_3, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B, PsrFieldId.UG15C,
+			return createError(PsrErrorId.UG15_3, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B, PsrFieldId.UG15C,
 					PsrFieldId.UG15D, PsrFieldId.UG15E, PsrFieldId.UG15F);
 		return null;
 	}
 
 	private FormError getUg15_4Error() {
-		if (isPart1Answer(form.getPsrUg15Question())
-				&& isPart1SumGreater(psr.getUg15f(), new double[] { psr.getUg15g(), psr.getUg15h() }))
-			return getPart1Error(PsrErrorId.UG15_4, PsrFieldId.UG15G, PsrFieldId.UG15H, PsrFieldId.UG15F);
+		if (isAnswerPath(form.getPsrUg15Question())
+				&& isSumGreater(psr.getUg15f(), new double[] { psr.getUg15g(), psr.getUg15h() }))
+			return createError(PsrErrorId.UG15_4, PsrFieldId.UG15G, PsrFieldId.UG15H, PsrFieldId.UG15F);
 		return null;
 	}
 
 	private FormError getUg15F_CALCError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && isPart1CalcEmpty(psr.getUg15f(), psr.getUg15fcalc()))
-			return getPart1Error(PsrErrorId.UG15F_CALC, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A,
+		if (isAnswerPath(form.getPsrUg15Question()) && isCalcEmpty(psr.getUg15f(), psr.getUg15fcalc()))
+			return createError(PsrErrorId.UG15F_CALC, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A,
 					PsrFieldId.UG15B, PsrFieldId.UG15C, PsrFieldId.UG15D, PsrFieldId.UG15E);
 		return null;
 	}
 
 	private FormError getUg15_1AError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15a()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1A, PsrFieldId.UG15A, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15a()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1A, PsrFieldId.UG15A, PsrFieldId.UG15P);
 		return null;
 	}
 
 	private FormError getUg15_1BError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15b()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1B, PsrFieldId.UG15B, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15b()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1B, PsrFieldId.UG15B, PsrFieldId.UG15P);
 		return null;
 	}
 
 	private FormError getUg15_1CError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15c()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1C, PsrFieldId.UG15C, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15c()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1C, PsrFieldId.UG15C, PsrFieldId.UG15P);
 		return null;
 	}
 
 	private FormError getUg15_1DError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15d()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1D, PsrFieldId.UG15D, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15d()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1D, PsrFieldId.UG15D, PsrFieldId.UG15P);
 		return null;
 	}
 
 	private FormError getUg15_1EError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15e()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1E, PsrFieldId.UG15E, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15e()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1E, PsrFieldId.UG15E, PsrFieldId.UG15P);
 		return null;
 	}
 
 	private FormError getUg15_1FError() {
-		if (isPart1Answer(form.getPsrUg15Question()) && part1Value(psr.getUg15f()) > part1Value(psr.getUg15p()))
-			return getPart1Error(PsrErrorId.UG15_1F, PsrFieldId.UG15F, PsrFieldId.UG15P);
+		if (isAnswerPath(form.getPsrUg15Question()) && value(psr.getUg15f()) > value(psr.getUg15p()))
+			return createError(PsrErrorId.UG15_1F, PsrFieldId.UG15F, PsrFieldId.UG15P);
 		return null;
 	}
 
-	// ---- part1: UG16, UG17
+	// ---- UG16, UG17
 
 	private FormError getUg16_1Error() {
-		if (isPart1Answer(form.getPsrUg16Question()) && psr.getUg4d() <= 0)
-			return getPart1Error(PsrErrorId.UG16_1, PsrFieldId.UG4D);
+		if (isAnswerPath(form.getPsrUg16Question()) && psr.getUg4d() <= 0)
+			return createError(PsrErrorId.UG16_1, PsrFieldId.UG4D);
 		return null;
 	}
 
 	private FormError getUg16_2Error() {
-		if (isPart1Answer(form.getPsrUg16Question()) && isPart1Difference(psr.getUg16d(), psr.getUg16p(),
+		if (isAnswerPath(form.getPsrUg16Question()) && isDifference(psr.getUg16d(), psr.getUg16p(),
 				new double[] { psr.getUg16a(), psr.getUg16b(), psr.getUg16c() }))
-			return getPart1Error(PsrErrorId.UG16_2, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B,
+			return createError(PsrErrorId.UG16_2, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B,
 					PsrFieldId.UG16C);
 		return null;
 	}
 
 	private FormError getUg16_3Error() {
-		if (isPart1Answer(form.getPsrUg16Question()) && isPart1SumGreater(psr.getUg16p(),
+		if (isAnswerPath(form.getPsrUg16Question()) && isSumGreater(psr.getUg16p(),
 				new double[] { psr.getUg16a(), psr.getUg16b(), psr.getUg16c(), psr.getUg16d() }))
-			return getPart1Error(PsrErrorId.UG16_3, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B, PsrFieldId.UG16C,
+			return createError(PsrErrorId.UG16_3, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B, PsrFieldId.UG16C,
 					PsrFieldId.UG16D);
 		return null;
 	}
 
 	private FormError getUg16D_CALCError() {
-		if (isPart1Answer(form.getPsrUg16Question()) && isPart1CalcEmpty(psr.getUg16d(), psr.getUg16dcalc()))
-			return getPart1Error(PsrErrorId.UG16D_CALC, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A,
+		if (isAnswerPath(form.getPsrUg16Question()) && isCalcEmpty(psr.getUg16d(), psr.getUg16dcalc()))
+			return createError(PsrErrorId.UG16D_CALC, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A,
 					PsrFieldId.UG16B, PsrFieldId.UG16C);
 		return null;
 	}
 
 	private FormError getUg16_1AError() {
-		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16a()) > part1Value(psr.getUg16p()))
-			return getPart1Error(PsrErrorId.UG16_1A, PsrFieldId.UG16A, PsrFieldId.UG16P);
+		if (isAnswerPath(form.getPsrUg16Question()) && value(psr.getUg16a()) > value(psr.getUg16p()))
+			return createError(PsrErrorId.UG16_1A, PsrFieldId.UG16A, PsrFieldId.UG16P);
 		return null;
 	}
 
 	private FormError getUg16_1BError() {
-		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16b()) > part1Value(psr.getUg16p()))
-			return getPart1Error(PsrErrorId.UG16_1B, PsrFieldId.UG16B, PsrFieldId.UG16P);
+		if (isAnswerPath(form.getPsrUg16Question()) && value(psr.getUg16b()) > value(psr.getUg16p()))
+			return createError(PsrErrorId.UG16_1B, PsrFieldId.UG16B, PsrFieldId.UG16P);
 		return null;
 	}
 
 	private FormError getUg16_1CError() {
-		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16c()) > part1Value(psr.getUg16p()))
-			return getPart1Error(PsrErrorId.UG16_1C, PsrFieldId.UG16C, PsrFieldId.UG16P);
+		if (isAnswerPath(form.getPsrUg16Question()) && value(psr.getUg16c()) > value(psr.getUg16p()))
+			return createError(PsrErrorId.UG16_1C, PsrFieldId.UG16C, PsrFieldId.UG16P);
 		return null;
 	}
 
 	private FormError getUg16_1DError() {
-		if (isPart1Answer(form.getPsrUg16Question()) && part1Value(psr.getUg16d()) > part1Value(psr.getUg16p()))
-			return getPart1Error(PsrErrorId.UG16_1D, PsrFieldId.UG16D, PsrFieldId.UG16P);
+		if (isAnswerPath(form.getPsrUg16Question()) && value(psr.getUg16d()) > value(psr.getUg16p()))
+			return createError(PsrErrorId.UG16_1D, PsrFieldId.UG16D, PsrFieldId.UG16P);
 		return null;
 	}
 
 	private FormError getUg17_1Error() {
-		if (isPart1Answer(form.getPsrUg17Question()) && psr.getUg4e() <= 0)
-			return getPart1Error(PsrErrorId.UG17_1, PsrFieldId.UG4E);
+		if (isAnswerPath(form.getPsrUg17Question()) && psr.getUg4e() <= 0)
+			return createError(PsrErrorId.UG17_1, PsrFieldId.UG4E);
 		return null;
 	}
 
 	private FormError getUg17_2Error() {
-		if (isPart1Answer(form.getPsrUg17Question()) && part1Value(psr.getUg17a()) > part1Value(psr.getUg17p()))
-			return getPart1Error(PsrErrorId.UG17_2, PsrFieldId.UG17A, PsrFieldId.UG17P);
+		if (isAnswerPath(form.getPsrUg17Question()) && value(psr.getUg17a()) > value(psr.getUg17p()))
+			return createError(PsrErrorId.UG17_2, PsrFieldId.UG17A, PsrFieldId.UG17P);
 		return null;
 	}
 
-	// ---- part1: DG, SD
+	// ---- DG, SD
 
 	private FormError getDg2_1Error() {
-		if (isPart1Path(form.getPsrDg2Question()) && isPart1Dg2(psr) && psr.isDg2_11())
-			return getPart1Error(PsrErrorId.DG2_1, PsrFieldId.DG2);
+		if (isPath(form.getPsrDg2Question()) && isDg2() && psr.isDg2_11())
+			return createError(PsrErrorId.DG2_1, PsrFieldId.DG2);
 		return null;
 	}
 
 	private FormError getDg2_2Error() {
-		if (isPart1Path(form.getPsrDg2Question()) && psr.isDg2_9() && psr.getUg2b() <= 0)
-			return getPart1Error(PsrErrorId.DG2_2, PsrFieldId.DG2, PsrFieldId.UG2B);
+		if (isPath(form.getPsrDg2Question()) && psr.isDg2_9() && psr.getUg2b() <= 0)
+			return createError(PsrErrorId.DG2_2, PsrFieldId.DG2, PsrFieldId.UG2B);
 		return null;
 	}
 
 	private FormError getDg3_1Error() {
-		if (isPart1Path(form.getPsrDg3Question()) && isPart1Dg2(psr) && psr.getDg3() == 0)
-			return getPart1Error(PsrErrorId.DG3_1, PsrFieldId.DG3);
+		if (isPath(form.getPsrDg3Question()) && isDg2() && psr.getDg3() == 0)
+			return createError(PsrErrorId.DG3_1, PsrFieldId.DG3);
 		return null;
 	}
 
 	private FormError getSd1_1Error() {
-		if (isPart1Answer(form.getPsrSd1Question()) && psr.getDg1() == 1 && psr.getSd1a() <= -1)
-			return getPart1Error(PsrErrorId.SD1_1, PsrFieldId.SD1A);
+		if (isAnswerPath(form.getPsrSd1Question()) && psr.getDg1() == 1 && psr.getSd1a() <= -1)
+			return createError(PsrErrorId.SD1_1, PsrFieldId.SD1A);
 		return null;
 	}
 
 	private FormError getSd1_2Error() {
-		if (isPart1Answer(form.getPsrSd1Question()) && isPart1Dg2(psr) && psr.getSd1b() <= -1)
-			return getPart1Error(PsrErrorId.SD1_2, PsrFieldId.SD1B);
+		if (isAnswerPath(form.getPsrSd1Question()) && isDg2() && psr.getSd1b() <= -1)
+			return createError(PsrErrorId.SD1_2, PsrFieldId.SD1B);
 		return null;
 	}
 
@@ -1178,15 +1178,15 @@ public class PsrValidator extends PsrValidatorBase {
 		int sum = Math.max(psr.getSd1a(), 0) + Math.max(psr.getSd1b(), 0) + Math.max(psr.getSd1c(), 0)
 				+ Math.max(psr.getSd1d(), 0) + Math.max(psr.getSd1e(), 0);
 
-		if (isPart1Answer(form.getPsrSd1Question()) && sum != 100)
-			return getPart1Error(PsrErrorId.SD1_4, PsrFieldId.SD1A, PsrFieldId.SD1B, PsrFieldId.SD1C, PsrFieldId.SD1D,
+		if (isAnswerPath(form.getPsrSd1Question()) && sum != 100)
+			return createError(PsrErrorId.SD1_4, PsrFieldId.SD1A, PsrFieldId.SD1B, PsrFieldId.SD1C, PsrFieldId.SD1D,
 					PsrFieldId.SD1E);
 		return null;
 	}
 
 	private FormError getSd2_1Error() {
-		if (isPart1Path(form.getPsrSd2Question()) && psr.getSd2() == 0)
-			return getPart1Error(PsrErrorId.SD2_1, PsrFieldId.SD2);
+		if (isPath(form.getPsrSd2Question()) && psr.getSd2() == 0)
+			return createError(PsrErrorId.SD2_1, PsrFieldId.SD2);
 		return null;
 	}
 
@@ -1197,11 +1197,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz2ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz2_1Error() });
+		return toErrorList(new FormError[] { getPz2_1Error() });
 	}
 
 	protected final List getPz3ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz3_1Error(), getPz3O_CALCError() });
+		return toErrorList(new FormError[] { getPz3_1Error(), getPz3O_CALCError() });
 	}
 
 	protected final List getPz4ErrorList() {
@@ -1215,15 +1215,15 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz6ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz6_1Error() });
+		return toErrorList(new FormError[] { getPz6_1Error() });
 	}
 
 	protected final List getPz7ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz7_1Error(), getPz7G_CALCError() });
+		return toErrorList(new FormError[] { getPz7_1Error(), getPz7G_CALCError() });
 	}
 
 	protected final List getPz8ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz8_1Error(), getPz8E_CALCError() });
+		return toErrorList(new FormError[] { getPz8_1Error(), getPz8E_CALCError() });
 	}
 
 	protected final List getPz9ErrorList() {
@@ -1237,11 +1237,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz11ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz11_1Error() });
+		return toErrorList(new FormError[] { getPz11_1Error() });
 	}
 
 	protected final List getPz12ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz12_1Error(), getPz12F_CALCError() });
+		return toErrorList(new FormError[] { getPz12_1Error(), getPz12F_CALCError() });
 	}
 
 	protected final List getPz13ErrorList() {
@@ -1270,15 +1270,15 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz18ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz18_1Error() });
+		return toErrorList(new FormError[] { getPz18_1Error() });
 	}
 
 	protected final List getPz19ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz19_1Error(), getPz19F_CALCError() });
+		return toErrorList(new FormError[] { getPz19_1Error(), getPz19F_CALCError() });
 	}
 
 	protected final List getPz20ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz20C_CALCError() });
+		return toErrorList(new FormError[] { getPz20C_CALCError() });
 	}
 
 	protected final List getPz21ErrorList() {
@@ -1327,11 +1327,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz30ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz30_1Error() });
+		return toErrorList(new FormError[] { getPz30_1Error() });
 	}
 
 	protected final List getPz31ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz31_1Error(), getPz31F_CALCError() });
+		return toErrorList(new FormError[] { getPz31_1Error(), getPz31F_CALCError() });
 	}
 
 	protected final List getPz32ErrorList() {
@@ -1340,7 +1340,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz33ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz33D_CALCError() });
+		return toErrorList(new FormError[] { getPz33D_CALCError() });
 	}
 
 	protected final List getPz34ErrorList() {
@@ -1354,7 +1354,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz36ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz36_1Error(), getPz36_2Error() });
+		return toErrorList(new FormError[] { getPz36_1Error(), getPz36_2Error() });
 	}
 
 	protected final List getPz37ErrorList() {
@@ -1378,27 +1378,27 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz41ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz_1Error(), getPz41_1Error() });
+		return toErrorList(new FormError[] { getPz_1Error(), getPz41_1Error() });
 	}
 
 	protected final List getPz42ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz42_1Error(), getPz42H_CALCError() });
+		return toErrorList(new FormError[] { getPz42_1Error(), getPz42H_CALCError() });
 	}
 
 	protected final List getPz43ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz43_1Error(), getPz43B_CALCError(), getPz43_2Error() });
+		return toErrorList(new FormError[] { getPz43_1Error(), getPz43B_CALCError(), getPz43_2Error() });
 	}
 
 	protected final List getPz44ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz44_1Error(), getPz44B_CALCError() });
+		return toErrorList(new FormError[] { getPz44_1Error(), getPz44B_CALCError() });
 	}
 
 	protected final List getPz45ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz45_1Error(), getPz45D_CALCError() });
+		return toErrorList(new FormError[] { getPz45_1Error(), getPz45D_CALCError() });
 	}
 
 	protected final List getPz46ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz46_1Error(), getPz46C_CALCError() });
+		return toErrorList(new FormError[] { getPz46_1Error(), getPz46C_CALCError() });
 	}
 
 	protected final List getPz47ErrorList() {
@@ -1407,76 +1407,76 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getPz48ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz48_00Error(), getPz48_1Error(), getPz48_2Error(),
+		return toErrorList(new FormError[] { getPz48_00Error(), getPz48_1Error(), getPz48_2Error(),
 				getPz48_3Error(), getPz48_4Error(), getPz48_5Error(), getPz48_6Error(), getPz48_7Error(),
 				getPz48F_CALCError(), getPz48N_CALCError(), getPz48O_CALCError(), getPz48_0Error(), getPz48_8Error(),
 				getPz48_9Error() });
 	}
 
 	protected final List getPz49ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz49_1Error() });
+		return toErrorList(new FormError[] { getPz49_1Error() });
 	}
 
 	protected final List getPz50ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz50_1Error() });
+		return toErrorList(new FormError[] { getPz50_1Error() });
 	}
 
 	protected final List getPz51ErrorList() {
-		return getPart2ErrorList(new FormError[] { getPz51_1Error(), getPz51_2Error() });
+		return toErrorList(new FormError[] { getPz51_1Error(), getPz51_2Error() });
 	}
 
 	protected final List getZw1ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw1_1Error() });
+		return toErrorList(new FormError[] { getZw1_1Error() });
 	}
 
 	protected final List getZw2ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw2_1Error() });
+		return toErrorList(new FormError[] { getZw2_1Error() });
 	}
 
 	protected final List getZw3ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw3_1Error(), getZw3_2Error(), getZw3_3Error(), getZw3_4Error(),
+		return toErrorList(new FormError[] { getZw3_1Error(), getZw3_2Error(), getZw3_3Error(), getZw3_4Error(),
 				getZw3W_CALCError() });
 	}
 
 	protected final List getZw4ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw4_1Error() });
+		return toErrorList(new FormError[] { getZw4_1Error() });
 	}
 
 	protected final List getZw5ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw5_1Error(), getZw5_2Error(), getZw5_3Error(), getZw5_4Error(),
+		return toErrorList(new FormError[] { getZw5_1Error(), getZw5_2Error(), getZw5_3Error(), getZw5_4Error(),
 				getZw5W_CALCError() });
 	}
 
 	protected final List getZw6ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw6_1Error() });
+		return toErrorList(new FormError[] { getZw6_1Error() });
 	}
 
 	protected final List getZw7ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw7_1Error(), getZw7W_CALCError() });
+		return toErrorList(new FormError[] { getZw7_1Error(), getZw7W_CALCError() });
 	}
 
 	protected final List getZw8ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw8_1Error() });
+		return toErrorList(new FormError[] { getZw8_1Error() });
 	}
 
 	protected final List getZw9ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw9_1Error(), getZw9_2Error(), getZw9W_CALCError() });
+		return toErrorList(new FormError[] { getZw9_1Error(), getZw9_2Error(), getZw9W_CALCError() });
 	}
 
 	protected final List getZw10ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw10_1Error() });
+		return toErrorList(new FormError[] { getZw10_1Error() });
 	}
 
 	protected final List getZw11ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw11_1Error(), getZw11_2Error() });
+		return toErrorList(new FormError[] { getZw11_1Error(), getZw11_2Error() });
 	}
 
 	protected final List getZw12ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw12_1Error() });
+		return toErrorList(new FormError[] { getZw12_1Error() });
 	}
 
 	protected final List getZw13ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw13_1Error(), getZw13_2Error(), getZw13_3Error(),
+		return toErrorList(new FormError[] { getZw13_1Error(), getZw13_2Error(), getZw13_3Error(),
 				getZw13W_CALCError() });
 	}
 
@@ -1486,7 +1486,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getZw15ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw15_1Error() });
+		return toErrorList(new FormError[] { getZw15_1Error() });
 	}
 
 	protected final List getZw16ErrorList() {
@@ -1495,15 +1495,15 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getZw17ErrorList() {
-		return getPart2ErrorList(new FormError[] { getZw17_1Error(), getZw17_2Error() });
+		return toErrorList(new FormError[] { getZw17_1Error(), getZw17_2Error() });
 	}
 
 	protected final List getMa1ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa1_1Error() });
+		return toErrorList(new FormError[] { getMa1_1Error() });
 	}
 
 	protected final List getMa2ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa2_2_1Error(), getMa2_3_1Error(), getMa2_3_2Error(),
+		return toErrorList(new FormError[] { getMa2_2_1Error(), getMa2_3_1Error(), getMa2_3_2Error(),
 				getMa2_3_3Error(), getMa2_3_4Error(), getMa2_3_5Error(), getMa2_3_6Error(), getMa2_3_7Error(),
 				getMa2_4_1Error(), getMa2_4_2Error(), getMa2_4_3Error(), getMa2_4_4Error(), getMa2_4_5Error(),
 				getMa2_4_6Error(), getMa2_4_7Error(), getMa2W_1_CALCError(), getMa2W_2_CALCError(),
@@ -1511,23 +1511,23 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getMa3ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa3_1Error() });
+		return toErrorList(new FormError[] { getMa3_1Error() });
 	}
 
 	protected final List getMa4ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa4_1Error(), getMa4_2Error(), getMa4_3Error() });
+		return toErrorList(new FormError[] { getMa4_1Error(), getMa4_2Error(), getMa4_3Error() });
 	}
 
 	protected final List getMa5ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa5_1Error() });
+		return toErrorList(new FormError[] { getMa5_1Error() });
 	}
 
 	protected final List getMa6ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa6_1Error(), getMa6_2Error() });
+		return toErrorList(new FormError[] { getMa6_1Error(), getMa6_2Error() });
 	}
 
 	protected final List getMa7ErrorList() {
-		return getPart2ErrorList(new FormError[] { getMa7_0Error(), getMa7_1Error(), getMa7_2Error(), getMa7_3Error(),
+		return toErrorList(new FormError[] { getMa7_0Error(), getMa7_1Error(), getMa7_2Error(), getMa7_3Error(),
 				getMa7_4Error() });
 	}
 
@@ -1537,871 +1537,837 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getNa2ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa2_1Error() });
+		return toErrorList(new FormError[] { getNa2_1Error() });
 	}
 
 	protected final List getNa3ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa3_1Error() });
+		return toErrorList(new FormError[] { getNa3_1Error() });
 	}
 
 	protected final List getNa4ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa4_1Error() });
+		return toErrorList(new FormError[] { getNa4_1Error() });
 	}
 
 	protected final List getNa5ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa5_1Error() });
+		return toErrorList(new FormError[] { getNa5_1Error() });
 	}
 
 	protected final List getNa6ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa6_1Error() });
+		return toErrorList(new FormError[] { getNa6_1Error() });
 	}
 
 	protected final List getNa7ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa7_1Error() });
+		return toErrorList(new FormError[] { getNa7_1Error() });
 	}
 
 	protected final List getNa8ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa8_1Error() });
+		return toErrorList(new FormError[] { getNa8_1Error() });
 	}
 
 	protected final List getNa9ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa9_1Error() });
+		return toErrorList(new FormError[] { getNa9_1Error() });
 	}
 
 	protected final List getNa10ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa10_1Error() });
+		return toErrorList(new FormError[] { getNa10_1Error() });
 	}
 
 	protected final List getNa11ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa11_1Error() });
+		return toErrorList(new FormError[] { getNa11_1Error() });
 	}
 
 	protected final List getNa12ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa12_2Error(), getNa12_1Error() });
+		return toErrorList(new FormError[] { getNa12_2Error(), getNa12_1Error() });
 	}
 
 	protected final List getNa13ErrorList() {
-		return getPart2ErrorList(new FormError[] { getNa13_1Error() });
+		return toErrorList(new FormError[] { getNa13_1Error() });
 	}
 
-	// ---- part2: wspólne metody reguł
-
-	private List getPart2ErrorList(FormError[] errors) {
-		List ret = new ArrayList();
-		for (int i = 0; i < errors.length; i++) {
-			if (errors[i] != null)
-				ret.add(errors[i]);
-		}
-		return ret;
-	}
-
-	private FormError getPart2Error(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
-		FormError error = new PsrError();
-		error.setId(id);
-
-		List fieldList = new ArrayList();
-		for (int i = 0; i < fieldIds.length; i++)
-			fieldList.add(fieldIds[i]);
-		error.setFieldIdList(fieldList);
-
-		return error;
-	}
-
-	private boolean isPart2Path(Question question) {
-		return path.getRealQuestionPath().contains(question);
-	}
-
-	/** Pytanie na ścieżce, na które udzielono odpowiedzi. */
-	private boolean isPart2Answer(Question question) {
-		return question.isAnswer() && isPart2Path(question);
-	}
+	// ---- wspólne metody reguł działów PZ–NA
 
 	/** Pytanie na ścieżce, na które nie udzielono odpowiedzi. */
-	private boolean isPart2NoAnswer(Question question) {
-		return !question.isAnswer() && isPart2Path(question);
-	}
-
-	private static double part2Round(double value) {
-		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value);
+	private boolean isNoAnswerPath(Question question) {
+		return !question.isAnswer() && isPath(question);
 	}
 
 	/** Wartość pola liczbowego; puste pole (-1) liczy się jako 0. */
-	private static double part2Value(double value) {
-		return value > 0 ? part2Round(value) : 0;
+	private static double roundValue(double value) {
+		return value > 0 ? round(value) : 0;
 	}
 
 	/** Suma wartości pól; puste pola liczą się jako 0. */
-	private static double part2Sum(double... values) {
+	private static double sum(double... values) {
 		double sum = 0;
 		for (int i = 0; i < values.length; i++)
-			sum += part2Value(values[i]);
-		return part2Round(sum);
+			sum += roundValue(values[i]);
+		return round(sum);
 	}
 
 	/** Przynajmniej jedna wartość większa od zera. */
-	private static boolean isPart2Positive(double... values) {
-		return part2Sum(values) > 0;
+	private static boolean isPositive(double... values) {
+		return sum(values) > 0;
 	}
 
 	/** Wartość "razem" różna od wyniku przeliczenia. */
-	private static boolean isPart2Calc(double value, double calc) {
-		return part2Value(value) != part2Round(calc);
+	private static boolean isCalc(double value, double calc) {
+		return roundValue(value) != round(calc);
 	}
 
 	/** Powierzchnia zasiewów (UG4f=PZ1) pomniejszona o plantacje na cele energetyczne (PZ36b). */
-	private double getPart2Pz48Limit() {
-		return part2Round(part2Value(psr.getUg4f()) - part2Value(psr.getPz36b()));
+	private double getPz48Limit() {
+		return round(roundValue(psr.getUg4f()) - roundValue(psr.getPz36b()));
 	}
 
 	/** UG3b - UG11a - UG12a - UG12b - UG4d - PZ31f - PZ36a, jak w PsrPath przed PZ50. */
-	private double getPart2Pz50Limit() {
-		return part2Round(part2Value(psr.getUg3bcalc()) - part2Sum(psr.getUg11a(), psr.getUg12a(), psr.getUg12b(),
+	private double getPz50Limit() {
+		return round(roundValue(psr.getUg3bcalc()) - sum(psr.getUg11a(), psr.getUg12a(), psr.getUg12b(),
 				psr.getUg4d(), psr.getPz31fcalc(), psr.getPz36a()));
 	}
 
 	/** Gospodarstwo bez użytków rolnych (UG1 = Nie albo same lasy), jak w PsrPath przy ZW15. */
-	private boolean isPart2WithoutLand() {
+	private boolean isWithoutLand() {
 		int ug1 = psr.getUg1();
 		return ug1 == 2 || (ug1 == 1 && psr.getUg2a() != -1 && psr.getUg2a() == psr.getUg2b());
 	}
 
-	// ---- part2: PZ
+	// ---- PZ
 
 	private FormError getPz2_1Error() {
-		if (isPart2NoAnswer(form.getPsrPz2Question()))
-			return getPart2Error(PsrErrorId.PZ2_1, PsrFieldId.PZ2);
+		if (isNoAnswerPath(form.getPsrPz2Question()))
+			return createError(PsrErrorId.PZ2_1, PsrFieldId.PZ2);
 		return null;
 	}
 
 	private FormError getPz3_1Error() {
-		if (isPart2Path(form.getPsrPz3Question()) && psr.getPz2() == 1
-				&& !isPart2Positive(psr.getPz3a(), psr.getPz3b(), psr.getPz3c(), psr.getPz3d(), psr.getPz3e(),
+		if (isPath(form.getPsrPz3Question()) && psr.getPz2() == 1
+				&& !isPositive(psr.getPz3a(), psr.getPz3b(), psr.getPz3c(), psr.getPz3d(), psr.getPz3e(),
 					psr.getPz3f(), psr.getPz3g(), psr.getPz3h(), psr.getPz3i(), psr.getPz3j(), psr.getPz3k(),
 					psr.getPz3l(), psr.getPz3m(), psr.getPz3n()))
-			return getPart2Error(PsrErrorId.PZ3_1, PsrFieldId.PZ3A, PsrFieldId.PZ3B, PsrFieldId.PZ3C, PsrFieldId.PZ3D,
+			return createError(PsrErrorId.PZ3_1, PsrFieldId.PZ3A, PsrFieldId.PZ3B, PsrFieldId.PZ3C, PsrFieldId.PZ3D,
 					PsrFieldId.PZ3E, PsrFieldId.PZ3F, PsrFieldId.PZ3G, PsrFieldId.PZ3H, PsrFieldId.PZ3I, PsrFieldId.PZ3J,
 					PsrFieldId.PZ3K, PsrFieldId.PZ3L, PsrFieldId.PZ3M, PsrFieldId.PZ3N, PsrFieldId.PZ2);
 		return null;
 	}
 
 	private FormError getPz3O_CALCError() {
-		if (isPart2Answer(form.getPsrPz3Question()) && isPart2Calc(psr.getPz3o(), psr.getPz3ocalc()))
-			return getPart2Error(PsrErrorId.PZ3O_CALC, PsrFieldId.PZ3O);
+		if (isAnswerPath(form.getPsrPz3Question()) && isCalc(psr.getPz3o(), psr.getPz3ocalc()))
+			return createError(PsrErrorId.PZ3O_CALC, PsrFieldId.PZ3O);
 		return null;
 	}
 
 	private FormError getPz6_1Error() {
-		if (isPart2NoAnswer(form.getPsrPz6Question()))
-			return getPart2Error(PsrErrorId.PZ6_1, PsrFieldId.PZ6);
+		if (isNoAnswerPath(form.getPsrPz6Question()))
+			return createError(PsrErrorId.PZ6_1, PsrFieldId.PZ6);
 		return null;
 	}
 
 	private FormError getPz7_1Error() {
-		if (isPart2Path(form.getPsrPz7Question()) && psr.getPz6() == 1
-				&& !isPart2Positive(psr.getPz7a(), psr.getPz7b(), psr.getPz7c(), psr.getPz7d(), psr.getPz7e(),
+		if (isPath(form.getPsrPz7Question()) && psr.getPz6() == 1
+				&& !isPositive(psr.getPz7a(), psr.getPz7b(), psr.getPz7c(), psr.getPz7d(), psr.getPz7e(),
 					psr.getPz7f()))
-			return getPart2Error(PsrErrorId.PZ7_1, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ7C, PsrFieldId.PZ7D,
+			return createError(PsrErrorId.PZ7_1, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ7C, PsrFieldId.PZ7D,
 					PsrFieldId.PZ7E, PsrFieldId.PZ7F, PsrFieldId.PZ6);
 		return null;
 	}
 
 	private FormError getPz7G_CALCError() {
-		if (isPart2Answer(form.getPsrPz7Question()) && isPart2Calc(psr.getPz7g(), psr.getPz7gcalc()))
-			return getPart2Error(PsrErrorId.PZ7G_CALC, PsrFieldId.PZ7G);
+		if (isAnswerPath(form.getPsrPz7Question()) && isCalc(psr.getPz7g(), psr.getPz7gcalc()))
+			return createError(PsrErrorId.PZ7G_CALC, PsrFieldId.PZ7G);
 		return null;
 	}
 
 	private FormError getPz8_1Error() {
-		if (isPart2Answer(form.getPsrPz8Question()) && part2Value(psr.getPz8e()) <= 0)
-			return getPart2Error(PsrErrorId.PZ8_1, PsrFieldId.PZ8E);
+		if (isAnswerPath(form.getPsrPz8Question()) && roundValue(psr.getPz8e()) <= 0)
+			return createError(PsrErrorId.PZ8_1, PsrFieldId.PZ8E);
 		return null;
 	}
 
 	private FormError getPz8E_CALCError() {
-		if (isPart2Answer(form.getPsrPz8Question()) && isPart2Calc(psr.getPz8e(), psr.getPz8ecalc()))
-			return getPart2Error(PsrErrorId.PZ8E_CALC, PsrFieldId.PZ8E);
+		if (isAnswerPath(form.getPsrPz8Question()) && isCalc(psr.getPz8e(), psr.getPz8ecalc()))
+			return createError(PsrErrorId.PZ8E_CALC, PsrFieldId.PZ8E);
 		return null;
 	}
 
 	private FormError getPz11_1Error() {
-		if (isPart2NoAnswer(form.getPsrPz11Question()))
-			return getPart2Error(PsrErrorId.PZ11_1, PsrFieldId.PZ11);
+		if (isNoAnswerPath(form.getPsrPz11Question()))
+			return createError(PsrErrorId.PZ11_1, PsrFieldId.PZ11);
 		return null;
 	}
 
 	private FormError getPz12_1Error() {
-		if (isPart2Path(form.getPsrPz12Question()) && psr.getPz11() == 1
-				&& !isPart2Positive(psr.getPz12a(), psr.getPz12b(), psr.getPz12c(), psr.getPz12d(), psr.getPz12e()))
-			return getPart2Error(PsrErrorId.PZ12_1, PsrFieldId.PZ12A, PsrFieldId.PZ12B, PsrFieldId.PZ12C, PsrFieldId.PZ12D,
+		if (isPath(form.getPsrPz12Question()) && psr.getPz11() == 1
+				&& !isPositive(psr.getPz12a(), psr.getPz12b(), psr.getPz12c(), psr.getPz12d(), psr.getPz12e()))
+			return createError(PsrErrorId.PZ12_1, PsrFieldId.PZ12A, PsrFieldId.PZ12B, PsrFieldId.PZ12C, PsrFieldId.PZ12D,
 					PsrFieldId.PZ12E, PsrFieldId.PZ11);
 		return null;
 	}
 
 	private FormError getPz12F_CALCError() {
-		if (isPart2Answer(form.getPsrPz12Question()) && isPart2Calc(psr.getPz12f(), psr.getPz12fcalc()))
-			return getPart2Error(PsrErrorId.PZ12F_CALC, PsrFieldId.PZ12F);
+		if (isAnswerPath(form.getPsrPz12Question()) && isCalc(psr.getPz12f(), psr.getPz12fcalc()))
+			return createError(PsrErrorId.PZ12F_CALC, PsrFieldId.PZ12F);
 		return null;
 	}
 
 	private FormError getPz18_1Error() {
-		if (isPart2NoAnswer(form.getPsrPz18Question()))
-			return getPart2Error(PsrErrorId.PZ18_1, PsrFieldId.PZ18);
+		if (isNoAnswerPath(form.getPsrPz18Question()))
+			return createError(PsrErrorId.PZ18_1, PsrFieldId.PZ18);
 		return null;
 	}
 
 	private FormError getPz19_1Error() {
-		if (isPart2Path(form.getPsrPz19Question()) && psr.getPz18() == 1
-				&& !isPart2Positive(psr.getPz19a(), psr.getPz19b(), psr.getPz19c(), psr.getPz19d(), psr.getPz19e()))
-			return getPart2Error(PsrErrorId.PZ19_1, PsrFieldId.PZ19A, PsrFieldId.PZ19B, PsrFieldId.PZ19C, PsrFieldId.PZ19D,
+		if (isPath(form.getPsrPz19Question()) && psr.getPz18() == 1
+				&& !isPositive(psr.getPz19a(), psr.getPz19b(), psr.getPz19c(), psr.getPz19d(), psr.getPz19e()))
+			return createError(PsrErrorId.PZ19_1, PsrFieldId.PZ19A, PsrFieldId.PZ19B, PsrFieldId.PZ19C, PsrFieldId.PZ19D,
 					PsrFieldId.PZ19E, PsrFieldId.PZ18);
 		return null;
 	}
 
 	private FormError getPz19F_CALCError() {
-		if (isPart2Answer(form.getPsrPz19Question()) && isPart2Calc(psr.getPz19f(), psr.getPz19fcalc()))
-			return getPart2Error(PsrErrorId.PZ19F_CALC, PsrFieldId.PZ19F);
+		if (isAnswerPath(form.getPsrPz19Question()) && isCalc(psr.getPz19f(), psr.getPz19fcalc()))
+			return createError(PsrErrorId.PZ19F_CALC, PsrFieldId.PZ19F);
 		return null;
 	}
 
 	private FormError getPz20C_CALCError() {
-		if (isPart2Answer(form.getPsrPz20Question()) && isPart2Calc(psr.getPz20c(), psr.getPz20ccalc()))
-			return getPart2Error(PsrErrorId.PZ20C_CALC, PsrFieldId.PZ20C);
+		if (isAnswerPath(form.getPsrPz20Question()) && isCalc(psr.getPz20c(), psr.getPz20ccalc()))
+			return createError(PsrErrorId.PZ20C_CALC, PsrFieldId.PZ20C);
 		return null;
 	}
 
 	private FormError getPz30_1Error() {
-		if (isPart2NoAnswer(form.getPsrPz30Question()))
-			return getPart2Error(PsrErrorId.PZ30_1, PsrFieldId.PZ30);
+		if (isNoAnswerPath(form.getPsrPz30Question()))
+			return createError(PsrErrorId.PZ30_1, PsrFieldId.PZ30);
 		return null;
 	}
 
 	private FormError getPz31_1Error() {
-		if (isPart2Path(form.getPsrPz31Question()) && psr.getPz30() == 1
-				&& !isPart2Positive(psr.getPz31a(), psr.getPz31b(), psr.getPz31c(), psr.getPz31d(), psr.getPz31e()))
-			return getPart2Error(PsrErrorId.PZ31_1, PsrFieldId.PZ31A, PsrFieldId.PZ31B, PsrFieldId.PZ31C, PsrFieldId.PZ31D,
+		if (isPath(form.getPsrPz31Question()) && psr.getPz30() == 1
+				&& !isPositive(psr.getPz31a(), psr.getPz31b(), psr.getPz31c(), psr.getPz31d(), psr.getPz31e()))
+			return createError(PsrErrorId.PZ31_1, PsrFieldId.PZ31A, PsrFieldId.PZ31B, PsrFieldId.PZ31C, PsrFieldId.PZ31D,
 					PsrFieldId.PZ31E, PsrFieldId.PZ30);
 		return null;
 	}
 
 	private FormError getPz31F_CALCError() {
-		if (isPart2Answer(form.getPsrPz31Question()) && isPart2Calc(psr.getPz31f(), psr.getPz31fcalc()))
-			return getPart2Error(PsrErrorId.PZ31F_CALC, PsrFieldId.PZ31F);
+		if (isAnswerPath(form.getPsrPz31Question()) && isCalc(psr.getPz31f(), psr.getPz31fcalc()))
+			return createError(PsrErrorId.PZ31F_CALC, PsrFieldId.PZ31F);
 		return null;
 	}
 
 	private FormError getPz33D_CALCError() {
-		if (isPart2Answer(form.getPsrPz33Question()) && isPart2Calc(psr.getPz33d(), psr.getPz33dcalc()))
-			return getPart2Error(PsrErrorId.PZ33D_CALC, PsrFieldId.PZ33D);
+		if (isAnswerPath(form.getPsrPz33Question()) && isCalc(psr.getPz33d(), psr.getPz33dcalc()))
+			return createError(PsrErrorId.PZ33D_CALC, PsrFieldId.PZ33D);
 		return null;
 	}
 
 	private FormError getPz36_1Error() {
-		if (isPart2Answer(form.getPsrPz36Question()) && part2Value(psr.getPz36b()) > part2Value(psr.getPz36a()))
-			return getPart2Error(PsrErrorId.PZ36_1, PsrFieldId.PZ36B, PsrFieldId.PZ36A);
+		if (isAnswerPath(form.getPsrPz36Question()) && roundValue(psr.getPz36b()) > roundValue(psr.getPz36a()))
+			return createError(PsrErrorId.PZ36_1, PsrFieldId.PZ36B, PsrFieldId.PZ36A);
 		return null;
 	}
 
 	private FormError getPz36_2Error() {
-		if (isPart2Answer(form.getPsrPz36Question())
-				&& part2Sum(psr.getPz36c(), psr.getPz36d(), psr.getPz36e()) > part2Value(psr.getPz36b()))
-			return getPart2Error(PsrErrorId.PZ36_2, PsrFieldId.PZ36C, PsrFieldId.PZ36D, PsrFieldId.PZ36E, PsrFieldId.PZ36B);
+		if (isAnswerPath(form.getPsrPz36Question())
+				&& sum(psr.getPz36c(), psr.getPz36d(), psr.getPz36e()) > roundValue(psr.getPz36b()))
+			return createError(PsrErrorId.PZ36_2, PsrFieldId.PZ36C, PsrFieldId.PZ36D, PsrFieldId.PZ36E, PsrFieldId.PZ36B);
 		return null;
 	}
 
 	private FormError getPz_1Error() {
-		if (isPart2Path(form.getPsrPz41Question()) && part2Round(psr.getPz41r()) < 0)
-			return getPart2Error(PsrErrorId.PZ_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
+		if (isPath(form.getPsrPz41Question()) && round(psr.getPz41r()) < 0)
+			return createError(PsrErrorId.PZ_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
 		return null;
 	}
 
 	private FormError getPz41_1Error() {
-		if (isPart2Path(form.getPsrPz41Question()) && part2Round(psr.getPz41r()) > 0)
-			return getPart2Error(PsrErrorId.PZ41_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
+		if (isPath(form.getPsrPz41Question()) && round(psr.getPz41r()) > 0)
+			return createError(PsrErrorId.PZ41_1, PsrFieldId.PZR, PsrFieldId.PZ1P);
 		return null;
 	}
 
 	private FormError getPz42_1Error() {
-		if (isPart2Answer(form.getPsrPz42Question())
-				&& part2Sum(psr.getPz42a(), psr.getPz42b(), psr.getPz42c(), psr.getPz42d(), psr.getPz42e(),
-					psr.getPz42f(), psr.getPz42g(), psr.getPz42h()) > part2Value(psr.getPz42p()))
-			return getPart2Error(PsrErrorId.PZ42_1, PsrFieldId.PZ42A, PsrFieldId.PZ42B, PsrFieldId.PZ42C, PsrFieldId.PZ42D,
+		if (isAnswerPath(form.getPsrPz42Question())
+				&& sum(psr.getPz42a(), psr.getPz42b(), psr.getPz42c(), psr.getPz42d(), psr.getPz42e(),
+					psr.getPz42f(), psr.getPz42g(), psr.getPz42h()) > roundValue(psr.getPz42p()))
+			return createError(PsrErrorId.PZ42_1, PsrFieldId.PZ42A, PsrFieldId.PZ42B, PsrFieldId.PZ42C, PsrFieldId.PZ42D,
 					PsrFieldId.PZ42E, PsrFieldId.PZ42F, PsrFieldId.PZ42G, PsrFieldId.PZ42H, PsrFieldId.PZ42P);
 		return null;
 	}
 
 	private FormError getPz42H_CALCError() {
-		if (isPart2Answer(form.getPsrPz42Question()) && isPart2Calc(psr.getPz42h(), psr.getPz42hcalc()))
-			return getPart2Error(PsrErrorId.PZ42H_CALC, PsrFieldId.PZ42H);
+		if (isAnswerPath(form.getPsrPz42Question()) && isCalc(psr.getPz42h(), psr.getPz42hcalc()))
+			return createError(PsrErrorId.PZ42H_CALC, PsrFieldId.PZ42H);
 		return null;
 	}
 
 	private FormError getPz43_1Error() {
-		if (isPart2Answer(form.getPsrPz43Question())
-				&& part2Sum(psr.getPz43a(), psr.getPz43b()) > part2Value(psr.getPz43p()))
-			return getPart2Error(PsrErrorId.PZ43_1, PsrFieldId.PZ43A, PsrFieldId.PZ43B, PsrFieldId.PZ43P);
+		if (isAnswerPath(form.getPsrPz43Question())
+				&& sum(psr.getPz43a(), psr.getPz43b()) > roundValue(psr.getPz43p()))
+			return createError(PsrErrorId.PZ43_1, PsrFieldId.PZ43A, PsrFieldId.PZ43B, PsrFieldId.PZ43P);
 		return null;
 	}
 
 	private FormError getPz43B_CALCError() {
-		if (isPart2Answer(form.getPsrPz43Question()) && isPart2Calc(psr.getPz43b(), psr.getPz43bcalc()))
-			return getPart2Error(PsrErrorId.PZ43B_CALC, PsrFieldId.PZ43B);
+		if (isAnswerPath(form.getPsrPz43Question()) && isCalc(psr.getPz43b(), psr.getPz43bcalc()))
+			return createError(PsrErrorId.PZ43B_CALC, PsrFieldId.PZ43B);
 		return null;
 	}
 
 	private FormError getPz43_2Error() {
-		if (isPart2Answer(form.getPsrPz43Question()) && part2Value(psr.getPz43a()) > part2Value(psr.getPz43p()))
-			return getPart2Error(PsrErrorId.PZ43_2, PsrFieldId.PZ43A, PsrFieldId.PZ43P);
+		if (isAnswerPath(form.getPsrPz43Question()) && roundValue(psr.getPz43a()) > roundValue(psr.getPz43p()))
+			return createError(PsrErrorId.PZ43_2, PsrFieldId.PZ43A, PsrFieldId.PZ43P);
 		return null;
 	}
 
 	private FormError getPz44_1Error() {
-		if (isPart2Answer(form.getPsrPz44Question())
-				&& part2Sum(psr.getPz44a(), psr.getPz44b()) > part2Value(psr.getPz44p()))
-			return getPart2Error(PsrErrorId.PZ44_1, PsrFieldId.PZ44A, PsrFieldId.PZ44B, PsrFieldId.PZ44P);
+		if (isAnswerPath(form.getPsrPz44Question())
+				&& sum(psr.getPz44a(), psr.getPz44b()) > roundValue(psr.getPz44p()))
+			return createError(PsrErrorId.PZ44_1, PsrFieldId.PZ44A, PsrFieldId.PZ44B, PsrFieldId.PZ44P);
 		return null;
 	}
 
 	private FormError getPz44B_CALCError() {
-		if (isPart2Answer(form.getPsrPz44Question()) && isPart2Calc(psr.getPz44b(), psr.getPz44bcalc()))
-			return getPart2Error(PsrErrorId.PZ44B_CALC, PsrFieldId.PZ44B);
+		if (isAnswerPath(form.getPsrPz44Question()) && isCalc(psr.getPz44b(), psr.getPz44bcalc()))
+			return createError(PsrErrorId.PZ44B_CALC, PsrFieldId.PZ44B);
 		return null;
 	}
 
 	private FormError getPz45_1Error() {
-		if (isPart2Answer(form.getPsrPz45Question())
-				&& part2Sum(psr.getPz45a(), psr.getPz45b(), psr.getPz45c(),
-					psr.getPz45d()) > part2Value(psr.getPz45p()))
-			return getPart2Error(PsrErrorId.PZ45_1, PsrFieldId.PZ45A, PsrFieldId.PZ45B, PsrFieldId.PZ45C, PsrFieldId.PZ45D,
+		if (isAnswerPath(form.getPsrPz45Question())
+				&& sum(psr.getPz45a(), psr.getPz45b(), psr.getPz45c(),
+					psr.getPz45d()) > roundValue(psr.getPz45p()))
+			return createError(PsrErrorId.PZ45_1, PsrFieldId.PZ45A, PsrFieldId.PZ45B, PsrFieldId.PZ45C, PsrFieldId.PZ45D,
 					PsrFieldId.PZ45P);
 		return null;
 	}
 
 	private FormError getPz45D_CALCError() {
-		if (isPart2Answer(form.getPsrPz45Question()) && isPart2Calc(psr.getPz45d(), psr.getPz45dcalc()))
-			return getPart2Error(PsrErrorId.PZ45D_CALC, PsrFieldId.PZ45D);
+		if (isAnswerPath(form.getPsrPz45Question()) && isCalc(psr.getPz45d(), psr.getPz45dcalc()))
+			return createError(PsrErrorId.PZ45D_CALC, PsrFieldId.PZ45D);
 		return null;
 	}
 
 	private FormError getPz46_1Error() {
-		if (isPart2Answer(form.getPsrPz46Question())
-				&& part2Value(psr.getPz46c()) > part2Sum(psr.getUg4d(), psr.getUg4e(), psr.getUg4f()))
-			return getPart2Error(PsrErrorId.PZ46_1, PsrFieldId.PZ46C, PsrFieldId.UG4D, PsrFieldId.UG4E, PsrFieldId.UG4F);
+		if (isAnswerPath(form.getPsrPz46Question())
+				&& roundValue(psr.getPz46c()) > sum(psr.getUg4d(), psr.getUg4e(), psr.getUg4f()))
+			return createError(PsrErrorId.PZ46_1, PsrFieldId.PZ46C, PsrFieldId.UG4D, PsrFieldId.UG4E, PsrFieldId.UG4F);
 		return null;
 	}
 
 	private FormError getPz46C_CALCError() {
-		if (isPart2Answer(form.getPsrPz46Question()) && isPart2Calc(psr.getPz46c(), psr.getPz46ccalc()))
-			return getPart2Error(PsrErrorId.PZ46C_CALC, PsrFieldId.PZ46C);
+		if (isAnswerPath(form.getPsrPz46Question()) && isCalc(psr.getPz46c(), psr.getPz46ccalc()))
+			return createError(PsrErrorId.PZ46C_CALC, PsrFieldId.PZ46C);
 		return null;
 	}
 
 	private FormError getPz48_00Error() {
-		if (isPart2Path(form.getPsrPz48Question()) && psr.getPz48() <= 0)
-			return getPart2Error(PsrErrorId.PZ48_00, PsrFieldId.PZ48);
+		if (isPath(form.getPsrPz48Question()) && psr.getPz48() <= 0)
+			return createError(PsrErrorId.PZ48_00, PsrFieldId.PZ48);
 		return null;
 	}
 
 	private FormError getPz48_1Error() {
-		if (isPart2Answer(form.getPsrPz48Question())
-				&& part2Value(psr.getPz48a()) > part2Round(part2Sum(psr.getPz3o(),
-					psr.getPz17()) - part2Value(psr.getPz3k())))
-			return getPart2Error(PsrErrorId.PZ48_1, PsrFieldId.PZ48A, PsrFieldId.PZ3O, PsrFieldId.PZ17, PsrFieldId.PZ3K);
+		if (isAnswerPath(form.getPsrPz48Question())
+				&& roundValue(psr.getPz48a()) > round(sum(psr.getPz3o(),
+					psr.getPz17()) - roundValue(psr.getPz3k())))
+			return createError(PsrErrorId.PZ48_1, PsrFieldId.PZ48A, PsrFieldId.PZ3O, PsrFieldId.PZ17, PsrFieldId.PZ3K);
 		return null;
 	}
 
 	private FormError getPz48_2Error() {
-		if (isPart2Answer(form.getPsrPz48Question())
-				&& part2Value(psr.getPz48b()) > part2Sum(psr.getPz3k(), psr.getPz14()))
-			return getPart2Error(PsrErrorId.PZ48_2, PsrFieldId.PZ48B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
+		if (isAnswerPath(form.getPsrPz48Question())
+				&& roundValue(psr.getPz48b()) > sum(psr.getPz3k(), psr.getPz14()))
+			return createError(PsrErrorId.PZ48_2, PsrFieldId.PZ48B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
 		return null;
 	}
 
 	private FormError getPz48_3Error() {
-		if (isPart2Answer(form.getPsrPz48Question())
-				&& part2Value(psr.getPz48c()) > part2Sum(psr.getPz7a(), psr.getPz7b(), psr.getPz17()))
-			return getPart2Error(PsrErrorId.PZ48_3, PsrFieldId.PZ48C, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ17);
+		if (isAnswerPath(form.getPsrPz48Question())
+				&& roundValue(psr.getPz48c()) > sum(psr.getPz7a(), psr.getPz7b(), psr.getPz17()))
+			return createError(PsrErrorId.PZ48_3, PsrFieldId.PZ48C, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ17);
 		return null;
 	}
 
 	private FormError getPz48_4Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48d()) > part2Value(psr.getPz5()))
-			return getPart2Error(PsrErrorId.PZ48_4, PsrFieldId.PZ48D, PsrFieldId.PZ5);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48d()) > roundValue(psr.getPz5()))
+			return createError(PsrErrorId.PZ48_4, PsrFieldId.PZ48D, PsrFieldId.PZ5);
 		return null;
 	}
 
 	private FormError getPz48_5Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48o()) > getPart2Pz48Limit())
-			return getPart2Error(PsrErrorId.PZ48_5, PsrFieldId.PZ48O, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48o()) > getPz48Limit())
+			return createError(PsrErrorId.PZ48_5, PsrFieldId.PZ48O, PsrFieldId.UG4F, PsrFieldId.PZ36B);
 		return null;
 	}
 
 	private FormError getPz48_6Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48e()) > getPart2Pz48Limit())
-			return getPart2Error(PsrErrorId.PZ48_6, PsrFieldId.PZ48E, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48e()) > getPz48Limit())
+			return createError(PsrErrorId.PZ48_6, PsrFieldId.PZ48E, PsrFieldId.UG4F, PsrFieldId.PZ36B);
 		return null;
 	}
 
 	private FormError getPz48_7Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48n()) > part2Value(psr.getPz27()))
-			return getPart2Error(PsrErrorId.PZ48_7, PsrFieldId.PZ48N, PsrFieldId.PZ27);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48n()) > roundValue(psr.getPz27()))
+			return createError(PsrErrorId.PZ48_7, PsrFieldId.PZ48N, PsrFieldId.PZ27);
 		return null;
 	}
 
 	private FormError getPz48F_CALCError() {
-		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48f(), psr.getPz48fcalc()))
-			return getPart2Error(PsrErrorId.PZ48F_CALC, PsrFieldId.PZ48F);
+		if (isAnswerPath(form.getPsrPz48Question()) && isCalc(psr.getPz48f(), psr.getPz48fcalc()))
+			return createError(PsrErrorId.PZ48F_CALC, PsrFieldId.PZ48F);
 		return null;
 	}
 
 	private FormError getPz48N_CALCError() {
-		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48n(), psr.getPz48ncalc()))
-			return getPart2Error(PsrErrorId.PZ48N_CALC, PsrFieldId.PZ48N);
+		if (isAnswerPath(form.getPsrPz48Question()) && isCalc(psr.getPz48n(), psr.getPz48ncalc()))
+			return createError(PsrErrorId.PZ48N_CALC, PsrFieldId.PZ48N);
 		return null;
 	}
 
 	private FormError getPz48O_CALCError() {
-		if (isPart2Answer(form.getPsrPz48Question()) && isPart2Calc(psr.getPz48o(), psr.getPz48ocalc()))
-			return getPart2Error(PsrErrorId.PZ48O_CALC, PsrFieldId.PZ48O);
+		if (isAnswerPath(form.getPsrPz48Question()) && isCalc(psr.getPz48o(), psr.getPz48ocalc()))
+			return createError(PsrErrorId.PZ48O_CALC, PsrFieldId.PZ48O);
 		return null;
 	}
 
 	private FormError getPz48_0Error() {
-		if (isPart2Path(form.getPsrPz48Question()) && psr.getPz48() == 1
-				&& !isPart2Positive(psr.getPz48a(), psr.getPz48b(), psr.getPz48c(), psr.getPz48d(), psr.getPz48e(),
+		if (isPath(form.getPsrPz48Question()) && psr.getPz48() == 1
+				&& !isPositive(psr.getPz48a(), psr.getPz48b(), psr.getPz48c(), psr.getPz48d(), psr.getPz48e(),
 					psr.getPz48g(), psr.getPz48h(), psr.getPz48i(), psr.getPz48j(), psr.getPz48k(), psr.getPz48l(),
 					psr.getPz48m()))
-			return getPart2Error(PsrErrorId.PZ48_0, PsrFieldId.PZ48A, PsrFieldId.PZ48B, PsrFieldId.PZ48C, PsrFieldId.PZ48D,
+			return createError(PsrErrorId.PZ48_0, PsrFieldId.PZ48A, PsrFieldId.PZ48B, PsrFieldId.PZ48C, PsrFieldId.PZ48D,
 					PsrFieldId.PZ48E, PsrFieldId.PZ48G, PsrFieldId.PZ48H, PsrFieldId.PZ48I, PsrFieldId.PZ48J, PsrFieldId.PZ48K,
 					PsrFieldId.PZ48L, PsrFieldId.PZ48M, PsrFieldId.PZ48);
 		return null;
 	}
 
 	private FormError getPz48_8Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48f()) > getPart2Pz48Limit())
-			return getPart2Error(PsrErrorId.PZ48_8, PsrFieldId.PZ48F, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48f()) > getPz48Limit())
+			return createError(PsrErrorId.PZ48_8, PsrFieldId.PZ48F, PsrFieldId.UG4F, PsrFieldId.PZ36B);
 		return null;
 	}
 
 	private FormError getPz48_9Error() {
-		if (isPart2Answer(form.getPsrPz48Question()) && part2Value(psr.getPz48n()) > getPart2Pz48Limit())
-			return getPart2Error(PsrErrorId.PZ48_9, PsrFieldId.PZ48N, PsrFieldId.UG4F, PsrFieldId.PZ36B);
+		if (isAnswerPath(form.getPsrPz48Question()) && roundValue(psr.getPz48n()) > getPz48Limit())
+			return createError(PsrErrorId.PZ48_9, PsrFieldId.PZ48N, PsrFieldId.UG4F, PsrFieldId.PZ36B);
 		return null;
 	}
 
 	private FormError getPz49_1Error() {
-		if (isPart2Answer(form.getPsrPz49Question()) && part2Value(psr.getPz49()) > part2Value(psr.getUg4f()))
-			return getPart2Error(PsrErrorId.PZ49_1, PsrFieldId.PZ49, PsrFieldId.UG4F);
+		if (isAnswerPath(form.getPsrPz49Question()) && roundValue(psr.getPz49()) > roundValue(psr.getUg4f()))
+			return createError(PsrErrorId.PZ49_1, PsrFieldId.PZ49, PsrFieldId.UG4F);
 		return null;
 	}
 
 	private FormError getPz50_1Error() {
-		if (isPart2Answer(form.getPsrPz50Question()) && part2Value(psr.getPz50()) > getPart2Pz50Limit())
-			return getPart2Error(PsrErrorId.PZ50_1, PsrFieldId.PZ50);
+		if (isAnswerPath(form.getPsrPz50Question()) && roundValue(psr.getPz50()) > getPz50Limit())
+			return createError(PsrErrorId.PZ50_1, PsrFieldId.PZ50);
 		return null;
 	}
 
 	private FormError getPz51_1Error() {
-		if (isPart2Answer(form.getPsrPz51Question()) && part2Value(psr.getPz51()) > getPart2Pz50Limit())
-			return getPart2Error(PsrErrorId.PZ51_1, PsrFieldId.PZ51);
+		if (isAnswerPath(form.getPsrPz51Question()) && roundValue(psr.getPz51()) > getPz50Limit())
+			return createError(PsrErrorId.PZ51_1, PsrFieldId.PZ51);
 		return null;
 	}
 
 	private FormError getPz51_2Error() {
-		if (isPart2Answer(form.getPsrPz51Question()) && part2Value(psr.getPz51()) > part2Value(psr.getPz50()))
-			return getPart2Error(PsrErrorId.PZ51_2, PsrFieldId.PZ51, PsrFieldId.PZ50);
+		if (isAnswerPath(form.getPsrPz51Question()) && roundValue(psr.getPz51()) > roundValue(psr.getPz50()))
+			return createError(PsrErrorId.PZ51_2, PsrFieldId.PZ51, PsrFieldId.PZ50);
 		return null;
 	}
 
-	// ---- part2: ZW
+	// ---- ZW
 
 	private FormError getZw1_1Error() {
-		if (isPart2Path(form.getPsrZw1Question()) && psr.getZw1() == 2 && psr.getUg3bcalc() <= 0 && psr.getPz47() <= 0)
-			return getPart2Error(PsrErrorId.ZW1_1, PsrFieldId.ZW1, PsrFieldId.DG1);
+		if (isPath(form.getPsrZw1Question()) && psr.getZw1() == 2 && psr.getUg3bcalc() <= 0 && psr.getPz47() <= 0)
+			return createError(PsrErrorId.ZW1_1, PsrFieldId.ZW1, PsrFieldId.DG1);
 		return null;
 	}
 
 	private FormError getZw2_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw2Question()))
-			return getPart2Error(PsrErrorId.ZW2_1, PsrFieldId.ZW2);
+		if (isNoAnswerPath(form.getPsrZw2Question()))
+			return createError(PsrErrorId.ZW2_1, PsrFieldId.ZW2);
 		return null;
 	}
 
 	private FormError getZw3_1Error() {
-		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3c()) > part2Value(psr.getZw3b()))
-			return getPart2Error(PsrErrorId.ZW3_1, PsrFieldId.ZW3C, PsrFieldId.ZW3B);
+		if (isAnswerPath(form.getPsrZw3Question()) && roundValue(psr.getZw3c()) > roundValue(psr.getZw3b()))
+			return createError(PsrErrorId.ZW3_1, PsrFieldId.ZW3C, PsrFieldId.ZW3B);
 		return null;
 	}
 
 	private FormError getZw3_2Error() {
-		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3f()) > part2Value(psr.getZw3e()))
-			return getPart2Error(PsrErrorId.ZW3_2, PsrFieldId.ZW3F, PsrFieldId.ZW3E);
+		if (isAnswerPath(form.getPsrZw3Question()) && roundValue(psr.getZw3f()) > roundValue(psr.getZw3e()))
+			return createError(PsrErrorId.ZW3_2, PsrFieldId.ZW3F, PsrFieldId.ZW3E);
 		return null;
 	}
 
 	private FormError getZw3_3Error() {
-		if (isPart2Answer(form.getPsrZw3Question()) && part2Value(psr.getZw3i()) > part2Value(psr.getZw3h()))
-			return getPart2Error(PsrErrorId.ZW3_3, PsrFieldId.ZW3I, PsrFieldId.ZW3H);
+		if (isAnswerPath(form.getPsrZw3Question()) && roundValue(psr.getZw3i()) > roundValue(psr.getZw3h()))
+			return createError(PsrErrorId.ZW3_3, PsrFieldId.ZW3I, PsrFieldId.ZW3H);
 		return null;
 	}
 
 	private FormError getZw3_4Error() {
-		if (isPart2Path(form.getPsrZw3Question()) && psr.getZw2() == 1
-				&& !isPart2Positive(psr.getZw3a(), psr.getZw3b(), psr.getZw3c(), psr.getZw3d(), psr.getZw3e(),
+		if (isPath(form.getPsrZw3Question()) && psr.getZw2() == 1
+				&& !isPositive(psr.getZw3a(), psr.getZw3b(), psr.getZw3c(), psr.getZw3d(), psr.getZw3e(),
 					psr.getZw3f(), psr.getZw3g(), psr.getZw3h(), psr.getZw3i(), psr.getZw3j(), psr.getZw3k()))
-			return getPart2Error(PsrErrorId.ZW3_4, PsrFieldId.ZW3A, PsrFieldId.ZW3B, PsrFieldId.ZW3C, PsrFieldId.ZW3D,
+			return createError(PsrErrorId.ZW3_4, PsrFieldId.ZW3A, PsrFieldId.ZW3B, PsrFieldId.ZW3C, PsrFieldId.ZW3D,
 					PsrFieldId.ZW3E, PsrFieldId.ZW3F, PsrFieldId.ZW3G, PsrFieldId.ZW3H, PsrFieldId.ZW3I, PsrFieldId.ZW3J,
 					PsrFieldId.ZW3K, PsrFieldId.ZW2);
 		return null;
 	}
 
 	private FormError getZw3W_CALCError() {
-		if (isPart2Answer(form.getPsrZw3Question()) && isPart2Calc(psr.getZw3w(), psr.getZw3wcalc()))
-			return getPart2Error(PsrErrorId.ZW3W_CALC, PsrFieldId.ZW3W);
+		if (isAnswerPath(form.getPsrZw3Question()) && isCalc(psr.getZw3w(), psr.getZw3wcalc()))
+			return createError(PsrErrorId.ZW3W_CALC, PsrFieldId.ZW3W);
 		return null;
 	}
 
 	private FormError getZw4_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw4Question()))
-			return getPart2Error(PsrErrorId.ZW4_1, PsrFieldId.ZW4);
+		if (isNoAnswerPath(form.getPsrZw4Question()))
+			return createError(PsrErrorId.ZW4_1, PsrFieldId.ZW4);
 		return null;
 	}
 
 	private FormError getZw5_1Error() {
-		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5d()) > part2Value(psr.getZw5c()))
-			return getPart2Error(PsrErrorId.ZW5_1, PsrFieldId.ZW5D, PsrFieldId.ZW5C);
+		if (isAnswerPath(form.getPsrZw5Question()) && roundValue(psr.getZw5d()) > roundValue(psr.getZw5c()))
+			return createError(PsrErrorId.ZW5_1, PsrFieldId.ZW5D, PsrFieldId.ZW5C);
 		return null;
 	}
 
 	private FormError getZw5_2Error() {
-		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5f()) > part2Value(psr.getZw5e()))
-			return getPart2Error(PsrErrorId.ZW5_2, PsrFieldId.ZW5F, PsrFieldId.ZW5E);
+		if (isAnswerPath(form.getPsrZw5Question()) && roundValue(psr.getZw5f()) > roundValue(psr.getZw5e()))
+			return createError(PsrErrorId.ZW5_2, PsrFieldId.ZW5F, PsrFieldId.ZW5E);
 		return null;
 	}
 
 	private FormError getZw5_3Error() {
-		if (isPart2Answer(form.getPsrZw5Question()) && part2Value(psr.getZw5h()) > part2Value(psr.getZw5g()))
-			return getPart2Error(PsrErrorId.ZW5_3, PsrFieldId.ZW5H, PsrFieldId.ZW5G);
+		if (isAnswerPath(form.getPsrZw5Question()) && roundValue(psr.getZw5h()) > roundValue(psr.getZw5g()))
+			return createError(PsrErrorId.ZW5_3, PsrFieldId.ZW5H, PsrFieldId.ZW5G);
 		return null;
 	}
 
 	private FormError getZw5_4Error() {
-		if (isPart2Path(form.getPsrZw5Question()) && psr.getZw4() == 1
-				&& !isPart2Positive(psr.getZw5a(), psr.getZw5b(), psr.getZw5c(), psr.getZw5d(), psr.getZw5e(),
+		if (isPath(form.getPsrZw5Question()) && psr.getZw4() == 1
+				&& !isPositive(psr.getZw5a(), psr.getZw5b(), psr.getZw5c(), psr.getZw5d(), psr.getZw5e(),
 					psr.getZw5f(), psr.getZw5g(), psr.getZw5h(), psr.getZw5i()))
-			return getPart2Error(PsrErrorId.ZW5_4, PsrFieldId.ZW5A, PsrFieldId.ZW5B, PsrFieldId.ZW5C, PsrFieldId.ZW5D,
+			return createError(PsrErrorId.ZW5_4, PsrFieldId.ZW5A, PsrFieldId.ZW5B, PsrFieldId.ZW5C, PsrFieldId.ZW5D,
 					PsrFieldId.ZW5E, PsrFieldId.ZW5F, PsrFieldId.ZW5G, PsrFieldId.ZW5H, PsrFieldId.ZW5I, PsrFieldId.ZW4);
 		return null;
 	}
 
 	private FormError getZw5W_CALCError() {
-		if (isPart2Answer(form.getPsrZw5Question()) && isPart2Calc(psr.getZw5w(), psr.getZw5wcalc()))
-			return getPart2Error(PsrErrorId.ZW5W_CALC, PsrFieldId.ZW5W);
+		if (isAnswerPath(form.getPsrZw5Question()) && isCalc(psr.getZw5w(), psr.getZw5wcalc()))
+			return createError(PsrErrorId.ZW5W_CALC, PsrFieldId.ZW5W);
 		return null;
 	}
 
 	private FormError getZw6_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw6Question()))
-			return getPart2Error(PsrErrorId.ZW6_1, PsrFieldId.ZW6);
+		if (isNoAnswerPath(form.getPsrZw6Question()))
+			return createError(PsrErrorId.ZW6_1, PsrFieldId.ZW6);
 		return null;
 	}
 
 	private FormError getZw7_1Error() {
-		if (isPart2Path(form.getPsrZw7Question()) && psr.getZw6() == 1
-				&& !isPart2Positive(psr.getZw7a(), psr.getZw7b(), psr.getZw7c(), psr.getZw7d()))
-			return getPart2Error(PsrErrorId.ZW7_1, PsrFieldId.ZW7A, PsrFieldId.ZW7B, PsrFieldId.ZW7C, PsrFieldId.ZW7D,
+		if (isPath(form.getPsrZw7Question()) && psr.getZw6() == 1
+				&& !isPositive(psr.getZw7a(), psr.getZw7b(), psr.getZw7c(), psr.getZw7d()))
+			return createError(PsrErrorId.ZW7_1, PsrFieldId.ZW7A, PsrFieldId.ZW7B, PsrFieldId.ZW7C, PsrFieldId.ZW7D,
 					PsrFieldId.ZW6);
 		return null;
 	}
 
 	private FormError getZw7W_CALCError() {
-		if (isPart2Answer(form.getPsrZw7Question()) && isPart2Calc(psr.getZw7w(), psr.getZw7wcalc()))
-			return getPart2Error(PsrErrorId.ZW7W_CALC, PsrFieldId.ZW7W);
+		if (isAnswerPath(form.getPsrZw7Question()) && isCalc(psr.getZw7w(), psr.getZw7wcalc()))
+			return createError(PsrErrorId.ZW7W_CALC, PsrFieldId.ZW7W);
 		return null;
 	}
 
 	private FormError getZw8_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw8Question()))
-			return getPart2Error(PsrErrorId.ZW8_1, PsrFieldId.ZW8);
+		if (isNoAnswerPath(form.getPsrZw8Question()))
+			return createError(PsrErrorId.ZW8_1, PsrFieldId.ZW8);
 		return null;
 	}
 
 	private FormError getZw9_1Error() {
-		if (isPart2Answer(form.getPsrZw9Question()) && part2Value(psr.getZw9b()) > part2Value(psr.getZw9a()))
-			return getPart2Error(PsrErrorId.ZW9_1, PsrFieldId.ZW9B, PsrFieldId.ZW9A);
+		if (isAnswerPath(form.getPsrZw9Question()) && roundValue(psr.getZw9b()) > roundValue(psr.getZw9a()))
+			return createError(PsrErrorId.ZW9_1, PsrFieldId.ZW9B, PsrFieldId.ZW9A);
 		return null;
 	}
 
 	private FormError getZw9_2Error() {
-		if (isPart2Path(form.getPsrZw9Question()) && psr.getZw8() == 1
-				&& !isPart2Positive(psr.getZw9a(), psr.getZw9b(), psr.getZw9c()))
-			return getPart2Error(PsrErrorId.ZW9_2, PsrFieldId.ZW9A, PsrFieldId.ZW9B, PsrFieldId.ZW9C, PsrFieldId.ZW8);
+		if (isPath(form.getPsrZw9Question()) && psr.getZw8() == 1
+				&& !isPositive(psr.getZw9a(), psr.getZw9b(), psr.getZw9c()))
+			return createError(PsrErrorId.ZW9_2, PsrFieldId.ZW9A, PsrFieldId.ZW9B, PsrFieldId.ZW9C, PsrFieldId.ZW8);
 		return null;
 	}
 
 	private FormError getZw9W_CALCError() {
-		if (isPart2Answer(form.getPsrZw9Question()) && isPart2Calc(psr.getZw9w(), psr.getZw9wcalc()))
-			return getPart2Error(PsrErrorId.ZW9W_CALC, PsrFieldId.ZW9W);
+		if (isAnswerPath(form.getPsrZw9Question()) && isCalc(psr.getZw9w(), psr.getZw9wcalc()))
+			return createError(PsrErrorId.ZW9W_CALC, PsrFieldId.ZW9W);
 		return null;
 	}
 
 	private FormError getZw10_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw10Question()))
-			return getPart2Error(PsrErrorId.ZW10_1, PsrFieldId.ZW10);
+		if (isNoAnswerPath(form.getPsrZw10Question()))
+			return createError(PsrErrorId.ZW10_1, PsrFieldId.ZW10);
 		return null;
 	}
 
 	private FormError getZw11_1Error() {
-		if (isPart2Answer(form.getPsrZw11Question()) && part2Value(psr.getZw11a()) > part2Value(psr.getZw11()))
-			return getPart2Error(PsrErrorId.ZW11_1, PsrFieldId.ZW11A, PsrFieldId.ZW11);
+		if (isAnswerPath(form.getPsrZw11Question()) && roundValue(psr.getZw11a()) > roundValue(psr.getZw11()))
+			return createError(PsrErrorId.ZW11_1, PsrFieldId.ZW11A, PsrFieldId.ZW11);
 		return null;
 	}
 
 	private FormError getZw11_2Error() {
-		if (isPart2Path(form.getPsrZw11Question()) && psr.getZw10() == 1
-				&& !isPart2Positive(psr.getZw11()))
-			return getPart2Error(PsrErrorId.ZW11_2, PsrFieldId.ZW11, PsrFieldId.ZW10);
+		if (isPath(form.getPsrZw11Question()) && psr.getZw10() == 1
+				&& !isPositive(psr.getZw11()))
+			return createError(PsrErrorId.ZW11_2, PsrFieldId.ZW11, PsrFieldId.ZW10);
 		return null;
 	}
 
 	private FormError getZw12_1Error() {
-		if (isPart2NoAnswer(form.getPsrZw12Question()))
-			return getPart2Error(PsrErrorId.ZW12_1, PsrFieldId.ZW12);
+		if (isNoAnswerPath(form.getPsrZw12Question()))
+			return createError(PsrErrorId.ZW12_1, PsrFieldId.ZW12);
 		return null;
 	}
 
 	private FormError getZw13_1Error() {
-		if (isPart2Answer(form.getPsrZw13Question()) && part2Value(psr.getZw13f()) > part2Value(psr.getZw13e()))
-			return getPart2Error(PsrErrorId.ZW13_1, PsrFieldId.ZW13F, PsrFieldId.ZW13E);
+		if (isAnswerPath(form.getPsrZw13Question()) && roundValue(psr.getZw13f()) > roundValue(psr.getZw13e()))
+			return createError(PsrErrorId.ZW13_1, PsrFieldId.ZW13F, PsrFieldId.ZW13E);
 		return null;
 	}
 
 	private FormError getZw13_2Error() {
-		if (isPart2Answer(form.getPsrZw13Question()) && part2Value(psr.getZw13j()) > part2Value(psr.getZw13i()))
-			return getPart2Error(PsrErrorId.ZW13_2, PsrFieldId.ZW13J, PsrFieldId.ZW13I);
+		if (isAnswerPath(form.getPsrZw13Question()) && roundValue(psr.getZw13j()) > roundValue(psr.getZw13i()))
+			return createError(PsrErrorId.ZW13_2, PsrFieldId.ZW13J, PsrFieldId.ZW13I);
 		return null;
 	}
 
 	private FormError getZw13_3Error() {
-		if (isPart2Path(form.getPsrZw13Question()) && psr.getZw12() == 1
-				&& !isPart2Positive(psr.getZw13a(), psr.getZw13b(), psr.getZw13c(), psr.getZw13d(), psr.getZw13e(),
+		if (isPath(form.getPsrZw13Question()) && psr.getZw12() == 1
+				&& !isPositive(psr.getZw13a(), psr.getZw13b(), psr.getZw13c(), psr.getZw13d(), psr.getZw13e(),
 					psr.getZw13f(), psr.getZw13g(), psr.getZw13h(), psr.getZw13i(), psr.getZw13j()))
-			return getPart2Error(PsrErrorId.ZW13_3, PsrFieldId.ZW13A, PsrFieldId.ZW13B, PsrFieldId.ZW13C, PsrFieldId.ZW13D,
+			return createError(PsrErrorId.ZW13_3, PsrFieldId.ZW13A, PsrFieldId.ZW13B, PsrFieldId.ZW13C, PsrFieldId.ZW13D,
 					PsrFieldId.ZW13E, PsrFieldId.ZW13F, PsrFieldId.ZW13G, PsrFieldId.ZW13H, PsrFieldId.ZW13I, PsrFieldId.ZW13J,
 					PsrFieldId.ZW12);
 		return null;
 	}
 
 	private FormError getZw13W_CALCError() {
-		if (isPart2Answer(form.getPsrZw13Question()) && isPart2Calc(psr.getZw13w(), psr.getZw13wcalc()))
-			return getPart2Error(PsrErrorId.ZW13W_CALC, PsrFieldId.ZW13W);
+		if (isAnswerPath(form.getPsrZw13Question()) && isCalc(psr.getZw13w(), psr.getZw13wcalc()))
+			return createError(PsrErrorId.ZW13W_CALC, PsrFieldId.ZW13W);
 		return null;
 	}
 
 	private FormError getZw15_1Error() {
-		if (isPart2Path(form.getPsrZw15Question()) && isPart2WithoutLand()
+		if (isPath(form.getPsrZw15Question()) && isWithoutLand()
 				&& psr.getDg1() == 1 && psr.getZw15() <= 0)
-			return getPart2Error(PsrErrorId.ZW15_1, PsrFieldId.ZW15, PsrFieldId.DG1);
+			return createError(PsrErrorId.ZW15_1, PsrFieldId.ZW15, PsrFieldId.DG1);
 		return null;
 	}
 
 	private FormError getZw17_1Error() {
-		if (isPart2Path(form.getPsrZw17Question()) && psr.getZw2() == 2 && psr.getZw4() == 2 && psr.getZw6() == 2
+		if (isPath(form.getPsrZw17Question()) && psr.getZw2() == 2 && psr.getZw4() == 2 && psr.getZw6() == 2
 				&& psr.getZw8() == 2 && psr.getZw10() == 2 && psr.getZw12() == 2
-				&& !isPart2Positive(psr.getZw14(), psr.getZw15(), psr.getZw16(), psr.getZw17()))
-			return getPart2Error(PsrErrorId.ZW17_1, PsrFieldId.ZW1, PsrFieldId.ZW2, PsrFieldId.ZW4, PsrFieldId.ZW6,
+				&& !isPositive(psr.getZw14(), psr.getZw15(), psr.getZw16(), psr.getZw17()))
+			return createError(PsrErrorId.ZW17_1, PsrFieldId.ZW1, PsrFieldId.ZW2, PsrFieldId.ZW4, PsrFieldId.ZW6,
 					PsrFieldId.ZW8, PsrFieldId.ZW10, PsrFieldId.ZW12, PsrFieldId.ZW14, PsrFieldId.ZW15, PsrFieldId.ZW16,
 					PsrFieldId.ZW17);
 		return null;
 	}
 
 	private FormError getZw17_2Error() {
-		if (isPart2Path(form.getPsrZw17Question())
-				&& isPart2Positive(psr.getZw3wcalc(), psr.getZw5wcalc(), psr.getZw7wcalc(), psr.getZw9wcalc(),
+		if (isPath(form.getPsrZw17Question())
+				&& isPositive(psr.getZw3wcalc(), psr.getZw5wcalc(), psr.getZw7wcalc(), psr.getZw9wcalc(),
 					psr.getZw11(), psr.getZw13wcalc(), psr.getZw14(), psr.getZw16(), psr.getZw17())
-				&& part2Round(part2Sum(psr.getUg2c(), psr.getUg2d()) - part2Value(psr.getUg4f())) <= 0)
-			return getPart2Error(PsrErrorId.ZW17_2, PsrFieldId.UG2C, PsrFieldId.UG2D, PsrFieldId.UG4F);
+				&& round(sum(psr.getUg2c(), psr.getUg2d()) - roundValue(psr.getUg4f())) <= 0)
+			return createError(PsrErrorId.ZW17_2, PsrFieldId.UG2C, PsrFieldId.UG2D, PsrFieldId.UG4F);
 		return null;
 	}
 
-	// ---- part2: MA
+	// ---- MA
 
 	private FormError getMa1_1Error() {
-		if (isPart2NoAnswer(form.getPsrMa1Question()))
-			return getPart2Error(PsrErrorId.MA1_1, PsrFieldId.MA1);
+		if (isNoAnswerPath(form.getPsrMa1Question()))
+			return createError(PsrErrorId.MA1_1, PsrFieldId.MA1);
 		return null;
 	}
 
 	private FormError getMa2_2_1Error() {
-		if (isPart2Path(form.getPsrMa2Question()) && psr.getMa1() == 1
-				&& !isPart2Positive(psr.getMa2a_1(), psr.getMa2a_2(), psr.getMa2b_1(), psr.getMa2b_2(),
+		if (isPath(form.getPsrMa2Question()) && psr.getMa1() == 1
+				&& !isPositive(psr.getMa2a_1(), psr.getMa2a_2(), psr.getMa2b_1(), psr.getMa2b_2(),
 					psr.getMa2c_1(), psr.getMa2c_2(), psr.getMa2d_1(), psr.getMa2d_2(), psr.getMa2e_1(),
 					psr.getMa2e_2(), psr.getMa2f_1(), psr.getMa2f_2()))
-			return getPart2Error(PsrErrorId.MA2_2_1, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2, PsrFieldId.MA2B_1,
+			return createError(PsrErrorId.MA2_2_1, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2, PsrFieldId.MA2B_1,
 					PsrFieldId.MA2B_2, PsrFieldId.MA2C_1, PsrFieldId.MA2C_2, PsrFieldId.MA2D_1, PsrFieldId.MA2D_2,
 					PsrFieldId.MA2E_1, PsrFieldId.MA2E_2, PsrFieldId.MA2F_1, PsrFieldId.MA2F_2, PsrFieldId.MA1);
 		return null;
 	}
 
 	private FormError getMa2_3_1Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2a_3()) > part2Sum(psr.getMa2a_1(), psr.getMa2a_2()))
-			return getPart2Error(PsrErrorId.MA2_3_1, PsrFieldId.MA2A_3, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2a_3()) > sum(psr.getMa2a_1(), psr.getMa2a_2()))
+			return createError(PsrErrorId.MA2_3_1, PsrFieldId.MA2A_3, PsrFieldId.MA2A_1, PsrFieldId.MA2A_2);
 		return null;
 	}
 
 	private FormError getMa2_3_2Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2b_3()) > part2Sum(psr.getMa2b_1(), psr.getMa2b_2()))
-			return getPart2Error(PsrErrorId.MA2_3_2, PsrFieldId.MA2B_3, PsrFieldId.MA2B_1, PsrFieldId.MA2B_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2b_3()) > sum(psr.getMa2b_1(), psr.getMa2b_2()))
+			return createError(PsrErrorId.MA2_3_2, PsrFieldId.MA2B_3, PsrFieldId.MA2B_1, PsrFieldId.MA2B_2);
 		return null;
 	}
 
 	private FormError getMa2_3_3Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2c_3()) > part2Sum(psr.getMa2c_1(), psr.getMa2c_2()))
-			return getPart2Error(PsrErrorId.MA2_3_3, PsrFieldId.MA2C_3, PsrFieldId.MA2C_1, PsrFieldId.MA2C_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2c_3()) > sum(psr.getMa2c_1(), psr.getMa2c_2()))
+			return createError(PsrErrorId.MA2_3_3, PsrFieldId.MA2C_3, PsrFieldId.MA2C_1, PsrFieldId.MA2C_2);
 		return null;
 	}
 
 	private FormError getMa2_3_4Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2d_3()) > part2Sum(psr.getMa2d_1(), psr.getMa2d_2()))
-			return getPart2Error(PsrErrorId.MA2_3_4, PsrFieldId.MA2D_3, PsrFieldId.MA2D_1, PsrFieldId.MA2D_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2d_3()) > sum(psr.getMa2d_1(), psr.getMa2d_2()))
+			return createError(PsrErrorId.MA2_3_4, PsrFieldId.MA2D_3, PsrFieldId.MA2D_1, PsrFieldId.MA2D_2);
 		return null;
 	}
 
 	private FormError getMa2_3_5Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2e_3()) > part2Sum(psr.getMa2e_1(), psr.getMa2e_2()))
-			return getPart2Error(PsrErrorId.MA2_3_5, PsrFieldId.MA2E_3, PsrFieldId.MA2E_1, PsrFieldId.MA2E_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2e_3()) > sum(psr.getMa2e_1(), psr.getMa2e_2()))
+			return createError(PsrErrorId.MA2_3_5, PsrFieldId.MA2E_3, PsrFieldId.MA2E_1, PsrFieldId.MA2E_2);
 		return null;
 	}
 
 	private FormError getMa2_3_6Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2f_3()) > part2Sum(psr.getMa2f_1(), psr.getMa2f_2()))
-			return getPart2Error(PsrErrorId.MA2_3_6, PsrFieldId.MA2F_3, PsrFieldId.MA2F_1, PsrFieldId.MA2F_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2f_3()) > sum(psr.getMa2f_1(), psr.getMa2f_2()))
+			return createError(PsrErrorId.MA2_3_6, PsrFieldId.MA2F_3, PsrFieldId.MA2F_1, PsrFieldId.MA2F_2);
 		return null;
 	}
 
 	private FormError getMa2_3_7Error() {
-		if (isPart2Answer(form.getPsrMa2Question())
-				&& part2Value(psr.getMa2w_3()) > part2Sum(psr.getMa2w_1(), psr.getMa2w_2()))
-			return getPart2Error(PsrErrorId.MA2_3_7, PsrFieldId.MA2W_3, PsrFieldId.MA2W_1, PsrFieldId.MA2W_2);
+		if (isAnswerPath(form.getPsrMa2Question())
+				&& roundValue(psr.getMa2w_3()) > sum(psr.getMa2w_1(), psr.getMa2w_2()))
+			return createError(PsrErrorId.MA2_3_7, PsrFieldId.MA2W_3, PsrFieldId.MA2W_1, PsrFieldId.MA2W_2);
 		return null;
 	}
 
 	private FormError getMa2_4_1Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2a_4()) > part2Value(psr.getMa2a_3()))
-			return getPart2Error(PsrErrorId.MA2_4_1, PsrFieldId.MA2A_4, PsrFieldId.MA2A_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2a_4()) > roundValue(psr.getMa2a_3()))
+			return createError(PsrErrorId.MA2_4_1, PsrFieldId.MA2A_4, PsrFieldId.MA2A_3);
 		return null;
 	}
 
 	private FormError getMa2_4_2Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2b_4()) > part2Value(psr.getMa2b_3()))
-			return getPart2Error(PsrErrorId.MA2_4_2, PsrFieldId.MA2B_4, PsrFieldId.MA2B_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2b_4()) > roundValue(psr.getMa2b_3()))
+			return createError(PsrErrorId.MA2_4_2, PsrFieldId.MA2B_4, PsrFieldId.MA2B_3);
 		return null;
 	}
 
 	private FormError getMa2_4_3Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2c_4()) > part2Value(psr.getMa2c_3()))
-			return getPart2Error(PsrErrorId.MA2_4_3, PsrFieldId.MA2C_4, PsrFieldId.MA2C_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2c_4()) > roundValue(psr.getMa2c_3()))
+			return createError(PsrErrorId.MA2_4_3, PsrFieldId.MA2C_4, PsrFieldId.MA2C_3);
 		return null;
 	}
 
 	private FormError getMa2_4_4Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2d_4()) > part2Value(psr.getMa2d_3()))
-			return getPart2Error(PsrErrorId.MA2_4_4, PsrFieldId.MA2D_4, PsrFieldId.MA2D_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2d_4()) > roundValue(psr.getMa2d_3()))
+			return createError(PsrErrorId.MA2_4_4, PsrFieldId.MA2D_4, PsrFieldId.MA2D_3);
 		return null;
 	}
 
 	private FormError getMa2_4_5Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2e_4()) > part2Value(psr.getMa2e_3()))
-			return getPart2Error(PsrErrorId.MA2_4_5, PsrFieldId.MA2E_4, PsrFieldId.MA2E_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2e_4()) > roundValue(psr.getMa2e_3()))
+			return createError(PsrErrorId.MA2_4_5, PsrFieldId.MA2E_4, PsrFieldId.MA2E_3);
 		return null;
 	}
 
 	private FormError getMa2_4_6Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2f_4()) > part2Value(psr.getMa2f_3()))
-			return getPart2Error(PsrErrorId.MA2_4_6, PsrFieldId.MA2F_4, PsrFieldId.MA2F_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2f_4()) > roundValue(psr.getMa2f_3()))
+			return createError(PsrErrorId.MA2_4_6, PsrFieldId.MA2F_4, PsrFieldId.MA2F_3);
 		return null;
 	}
 
 	private FormError getMa2_4_7Error() {
-		if (isPart2Answer(form.getPsrMa2Question()) && part2Value(psr.getMa2w_4()) > part2Value(psr.getMa2w_3()))
-			return getPart2Error(PsrErrorId.MA2_4_7, PsrFieldId.MA2W_4, PsrFieldId.MA2W_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && roundValue(psr.getMa2w_4()) > roundValue(psr.getMa2w_3()))
+			return createError(PsrErrorId.MA2_4_7, PsrFieldId.MA2W_4, PsrFieldId.MA2W_3);
 		return null;
 	}
 
 	private FormError getMa2W_1_CALCError() {
-		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_1(), psr.getMa2w_1calc()))
-			return getPart2Error(PsrErrorId.MA2W_1_CALC, PsrFieldId.MA2W_1);
+		if (isAnswerPath(form.getPsrMa2Question()) && isCalc(psr.getMa2w_1(), psr.getMa2w_1calc()))
+			return createError(PsrErrorId.MA2W_1_CALC, PsrFieldId.MA2W_1);
 		return null;
 	}
 
 	private FormError getMa2W_2_CALCError() {
-		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_2(), psr.getMa2w_2calc()))
-			return getPart2Error(PsrErrorId.MA2W_2_CALC, PsrFieldId.MA2W_2);
+		if (isAnswerPath(form.getPsrMa2Question()) && isCalc(psr.getMa2w_2(), psr.getMa2w_2calc()))
+			return createError(PsrErrorId.MA2W_2_CALC, PsrFieldId.MA2W_2);
 		return null;
 	}
 
 	private FormError getMa2W_3_CALCError() {
-		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_3(), psr.getMa2w_3calc()))
-			return getPart2Error(PsrErrorId.MA2W_3_CALC, PsrFieldId.MA2W_3);
+		if (isAnswerPath(form.getPsrMa2Question()) && isCalc(psr.getMa2w_3(), psr.getMa2w_3calc()))
+			return createError(PsrErrorId.MA2W_3_CALC, PsrFieldId.MA2W_3);
 		return null;
 	}
 
 	private FormError getMa2W_4_CALCError() {
-		if (isPart2Answer(form.getPsrMa2Question()) && isPart2Calc(psr.getMa2w_4(), psr.getMa2w_4calc()))
-			return getPart2Error(PsrErrorId.MA2W_4_CALC, PsrFieldId.MA2W_4);
+		if (isAnswerPath(form.getPsrMa2Question()) && isCalc(psr.getMa2w_4(), psr.getMa2w_4calc()))
+			return createError(PsrErrorId.MA2W_4_CALC, PsrFieldId.MA2W_4);
 		return null;
 	}
 
 	private FormError getMa3_1Error() {
-		if (isPart2NoAnswer(form.getPsrMa3Question()))
-			return getPart2Error(PsrErrorId.MA3_1, PsrFieldId.MA3);
+		if (isNoAnswerPath(form.getPsrMa3Question()))
+			return createError(PsrErrorId.MA3_1, PsrFieldId.MA3);
 		return null;
 	}
 
 	private FormError getMa4_1Error() {
-		if (isPart2Answer(form.getPsrMa4Question()) && part2Value(psr.getMa4d()) > part2Value(psr.getMa4c()))
-			return getPart2Error(PsrErrorId.MA4_1, PsrFieldId.MA4D, PsrFieldId.MA4C);
+		if (isAnswerPath(form.getPsrMa4Question()) && roundValue(psr.getMa4d()) > roundValue(psr.getMa4c()))
+			return createError(PsrErrorId.MA4_1, PsrFieldId.MA4D, PsrFieldId.MA4C);
 		return null;
 	}
 
 	private FormError getMa4_2Error() {
-		if (isPart2Path(form.getPsrMa4Question()) && psr.getMa3() == 1
-				&& !isPart2Positive(psr.getMa4a(), psr.getMa4b(), psr.getMa4c(), psr.getMa4d()))
-			return getPart2Error(PsrErrorId.MA4_2, PsrFieldId.MA4A, PsrFieldId.MA4B, PsrFieldId.MA4C, PsrFieldId.MA4D,
+		if (isPath(form.getPsrMa4Question()) && psr.getMa3() == 1
+				&& !isPositive(psr.getMa4a(), psr.getMa4b(), psr.getMa4c(), psr.getMa4d()))
+			return createError(PsrErrorId.MA4_2, PsrFieldId.MA4A, PsrFieldId.MA4B, PsrFieldId.MA4C, PsrFieldId.MA4D,
 					PsrFieldId.MA3);
 		return null;
 	}
 
 	private FormError getMa4_3Error() {
-		if (isPart2Answer(form.getPsrMa4Question()) && part2Value(psr.getMa4b()) > part2Value(psr.getMa4a()))
-			return getPart2Error(PsrErrorId.MA4_3, PsrFieldId.MA4B, PsrFieldId.MA4A);
+		if (isAnswerPath(form.getPsrMa4Question()) && roundValue(psr.getMa4b()) > roundValue(psr.getMa4a()))
+			return createError(PsrErrorId.MA4_3, PsrFieldId.MA4B, PsrFieldId.MA4A);
 		return null;
 	}
 
 	private FormError getMa5_1Error() {
-		if (isPart2NoAnswer(form.getPsrMa5Question()))
-			return getPart2Error(PsrErrorId.MA5_1, PsrFieldId.MA5);
+		if (isNoAnswerPath(form.getPsrMa5Question()))
+			return createError(PsrErrorId.MA5_1, PsrFieldId.MA5);
 		return null;
 	}
 
 	private FormError getMa6_1Error() {
-		if (isPart2Answer(form.getPsrMa6Question()) && part2Value(psr.getMa6d()) > part2Value(psr.getMa6c()))
-			return getPart2Error(PsrErrorId.MA6_1, PsrFieldId.MA6D, PsrFieldId.MA6C);
+		if (isAnswerPath(form.getPsrMa6Question()) && roundValue(psr.getMa6d()) > roundValue(psr.getMa6c()))
+			return createError(PsrErrorId.MA6_1, PsrFieldId.MA6D, PsrFieldId.MA6C);
 		return null;
 	}
 
 	private FormError getMa6_2Error() {
-		if (isPart2Path(form.getPsrMa6Question()) && psr.getMa5() == 1
-				&& !isPart2Positive(psr.getMa6a(), psr.getMa6b(), psr.getMa6c(), psr.getMa6d(), psr.getMa6e(),
+		if (isPath(form.getPsrMa6Question()) && psr.getMa5() == 1
+				&& !isPositive(psr.getMa6a(), psr.getMa6b(), psr.getMa6c(), psr.getMa6d(), psr.getMa6e(),
 					psr.getMa6f(), psr.getMa6g(), psr.getMa6h(), psr.getMa6i(), psr.getMa6j(), psr.getMa6k(),
 					psr.getMa6l(), psr.getMa6m(), psr.getMa6n(), psr.getMa6o(), psr.getMa6p(), psr.getMa6q(),
 					psr.getMa6r(), psr.getMa6s(), psr.getMa6t(), psr.getMa6u(), psr.getMa6w(), psr.getMa6x()))
-			return getPart2Error(PsrErrorId.MA6_2, PsrFieldId.MA6A, PsrFieldId.MA6B, PsrFieldId.MA6C, PsrFieldId.MA6D,
+			return createError(PsrErrorId.MA6_2, PsrFieldId.MA6A, PsrFieldId.MA6B, PsrFieldId.MA6C, PsrFieldId.MA6D,
 					PsrFieldId.MA6E, PsrFieldId.MA6F, PsrFieldId.MA6G, PsrFieldId.MA6H, PsrFieldId.MA6I, PsrFieldId.MA6J,
 					PsrFieldId.MA6K, PsrFieldId.MA6L, PsrFieldId.MA6M, PsrFieldId.MA6N, PsrFieldId.MA6O, PsrFieldId.MA6P,
 					PsrFieldId.MA6Q, PsrFieldId.MA6R, PsrFieldId.MA6S, PsrFieldId.MA6T, PsrFieldId.MA6U, PsrFieldId.MA6W,
@@ -2410,131 +2376,131 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getMa7_0Error() {
-		if (isPart2NoAnswer(form.getPsrMa7Question()))
-			return getPart2Error(PsrErrorId.MA7_0, PsrFieldId.MA7);
+		if (isNoAnswerPath(form.getPsrMa7Question()))
+			return createError(PsrErrorId.MA7_0, PsrFieldId.MA7);
 		return null;
 	}
 
 	private FormError getMa7_1Error() {
-		if (isPart2Path(form.getPsrMa7Question()) && psr.getMa7() == 1 && !psr.isMa7a_1() && !psr.isMa7a_2()
+		if (isPath(form.getPsrMa7Question()) && psr.getMa7() == 1 && !psr.isMa7a_1() && !psr.isMa7a_2()
 				&& !psr.isMa7a_3() && !psr.isMa7a_4() && !psr.isMa7a_5() && !psr.isMa7a_6())
-			return getPart2Error(PsrErrorId.MA7_1, PsrFieldId.MA7A, PsrFieldId.MA7);
+			return createError(PsrErrorId.MA7_1, PsrFieldId.MA7A, PsrFieldId.MA7);
 		return null;
 	}
 
 	private FormError getMa7_2Error() {
-		if (isPart2Answer(form.getPsrMa7Question()) && psr.getMa7() == 2
+		if (isAnswerPath(form.getPsrMa7Question()) && psr.getMa7() == 2
 				&& (psr.isMa7a_1() || psr.isMa7a_2() || psr.isMa7a_4() || psr.isMa7a_5() || psr.isMa7a_6()))
-			return getPart2Error(PsrErrorId.MA7_2, PsrFieldId.MA7A, PsrFieldId.MA7);
+			return createError(PsrErrorId.MA7_2, PsrFieldId.MA7A, PsrFieldId.MA7);
 		return null;
 	}
 
 	private FormError getMa7_3Error() {
-		if (isPart2Answer(form.getPsrMa7Question()) && psr.isMa7a_3() && !psr.isMa7a_2())
-			return getPart2Error(PsrErrorId.MA7_3, PsrFieldId.MA7A);
+		if (isAnswerPath(form.getPsrMa7Question()) && psr.isMa7a_3() && !psr.isMa7a_2())
+			return createError(PsrErrorId.MA7_3, PsrFieldId.MA7A);
 		return null;
 	}
 
 	private FormError getMa7_4Error() {
-		if (isPart2Answer(form.getPsrMa7Question()) && psr.getMa7() == 2 && psr.isDg2_4())
-			return getPart2Error(PsrErrorId.MA7_4, PsrFieldId.MA7, PsrFieldId.DG2);
+		if (isAnswerPath(form.getPsrMa7Question()) && psr.getMa7() == 2 && psr.isDg2_4())
+			return createError(PsrErrorId.MA7_4, PsrFieldId.MA7, PsrFieldId.DG2);
 		return null;
 	}
 
-	// ---- part2: NA
+	// ---- NA
 
 	private FormError getNa2_1Error() {
-		if (isPart2NoAnswer(form.getPsrNa2Question()))
-			return getPart2Error(PsrErrorId.NA2_1, PsrFieldId.NA2);
+		if (isNoAnswerPath(form.getPsrNa2Question()))
+			return createError(PsrErrorId.NA2_1, PsrFieldId.NA2);
 		return null;
 	}
 
 	private FormError getNa3_1Error() {
-		if (isPart2Path(form.getPsrNa3Question()) && psr.getNa2() == 1
-				&& !isPart2Positive(psr.getNa3a(), psr.getNa3b(), psr.getNa3c(), psr.getNa3d(), psr.getNa3e(),
+		if (isPath(form.getPsrNa3Question()) && psr.getNa2() == 1
+				&& !isPositive(psr.getNa3a(), psr.getNa3b(), psr.getNa3c(), psr.getNa3d(), psr.getNa3e(),
 					psr.getNa3f()))
-			return getPart2Error(PsrErrorId.NA3_1, PsrFieldId.NA3A, PsrFieldId.NA3B, PsrFieldId.NA3C, PsrFieldId.NA3D,
+			return createError(PsrErrorId.NA3_1, PsrFieldId.NA3A, PsrFieldId.NA3B, PsrFieldId.NA3C, PsrFieldId.NA3D,
 					PsrFieldId.NA3E, PsrFieldId.NA3F, PsrFieldId.NA2);
 		return null;
 	}
 
 	private FormError getNa4_1Error() {
-		if (isPart2NoAnswer(form.getPsrNa4Question()))
-			return getPart2Error(PsrErrorId.NA4_1, PsrFieldId.NA4);
+		if (isNoAnswerPath(form.getPsrNa4Question()))
+			return createError(PsrErrorId.NA4_1, PsrFieldId.NA4);
 		return null;
 	}
 
 	private FormError getNa5_1Error() {
-		if (isPart2Path(form.getPsrNa5Question()) && psr.getNa4() == 1
-				&& !isPart2Positive(psr.getNa5a(), psr.getNa5b(), psr.getNa5c(), psr.getNa5d(), psr.getNa5e()))
-			return getPart2Error(PsrErrorId.NA5_1, PsrFieldId.NA5A, PsrFieldId.NA5B, PsrFieldId.NA5C, PsrFieldId.NA5D,
+		if (isPath(form.getPsrNa5Question()) && psr.getNa4() == 1
+				&& !isPositive(psr.getNa5a(), psr.getNa5b(), psr.getNa5c(), psr.getNa5d(), psr.getNa5e()))
+			return createError(PsrErrorId.NA5_1, PsrFieldId.NA5A, PsrFieldId.NA5B, PsrFieldId.NA5C, PsrFieldId.NA5D,
 					PsrFieldId.NA5E, PsrFieldId.NA4);
 		return null;
 	}
 
 	private FormError getNa6_1Error() {
-		if (isPart2NoAnswer(form.getPsrNa6Question()))
-			return getPart2Error(PsrErrorId.NA6_1, PsrFieldId.NA6);
+		if (isNoAnswerPath(form.getPsrNa6Question()))
+			return createError(PsrErrorId.NA6_1, PsrFieldId.NA6);
 		return null;
 	}
 
 	private FormError getNa7_1Error() {
-		if (isPart2Path(form.getPsrNa7Question()) && psr.getNa6() == 1
-				&& !isPart2Positive(psr.getNa7a(), psr.getNa7b(), psr.getNa7c(), psr.getNa7d(), psr.getNa7e()))
-			return getPart2Error(PsrErrorId.NA7_1, PsrFieldId.NA7A, PsrFieldId.NA7B, PsrFieldId.NA7C, PsrFieldId.NA7D,
+		if (isPath(form.getPsrNa7Question()) && psr.getNa6() == 1
+				&& !isPositive(psr.getNa7a(), psr.getNa7b(), psr.getNa7c(), psr.getNa7d(), psr.getNa7e()))
+			return createError(PsrErrorId.NA7_1, PsrFieldId.NA7A, PsrFieldId.NA7B, PsrFieldId.NA7C, PsrFieldId.NA7D,
 					PsrFieldId.NA7E, PsrFieldId.NA6);
 		return null;
 	}
 
 	private FormError getNa8_1Error() {
-		if (isPart2NoAnswer(form.getPsrNa8Question()))
-			return getPart2Error(PsrErrorId.NA8_1, PsrFieldId.NA8);
+		if (isNoAnswerPath(form.getPsrNa8Question()))
+			return createError(PsrErrorId.NA8_1, PsrFieldId.NA8);
 		return null;
 	}
 
 	private FormError getNa9_1Error() {
-		if (isPart2Path(form.getPsrNa9Question()) && psr.getNa8() == 1
-				&& !isPart2Positive(psr.getNa9a(), psr.getNa9b(), psr.getNa9c(), psr.getNa9d(), psr.getNa9e(),
+		if (isPath(form.getPsrNa9Question()) && psr.getNa8() == 1
+				&& !isPositive(psr.getNa9a(), psr.getNa9b(), psr.getNa9c(), psr.getNa9d(), psr.getNa9e(),
 					psr.getNa9f(), psr.getNa9g(), psr.getNa9h(), psr.getNa9i(), psr.getNa9j(), psr.getNa9k(),
 					psr.getNa9l(), psr.getNa9m(), psr.getNa9n(), psr.getNa9o()))
-			return getPart2Error(PsrErrorId.NA9_1, PsrFieldId.NA9A, PsrFieldId.NA9B, PsrFieldId.NA9C, PsrFieldId.NA9D,
+			return createError(PsrErrorId.NA9_1, PsrFieldId.NA9A, PsrFieldId.NA9B, PsrFieldId.NA9C, PsrFieldId.NA9D,
 					PsrFieldId.NA9E, PsrFieldId.NA9F, PsrFieldId.NA9G, PsrFieldId.NA9H, PsrFieldId.NA9I, PsrFieldId.NA9J,
 					PsrFieldId.NA9K, PsrFieldId.NA9L, PsrFieldId.NA9M, PsrFieldId.NA9N, PsrFieldId.NA9O, PsrFieldId.NA8);
 		return null;
 	}
 
 	private FormError getNa10_1Error() {
-		if (isPart2NoAnswer(form.getPsrNa10Question()))
-			return getPart2Error(PsrErrorId.NA10_1, PsrFieldId.NA10);
+		if (isNoAnswerPath(form.getPsrNa10Question()))
+			return createError(PsrErrorId.NA10_1, PsrFieldId.NA10);
 		return null;
 	}
 
 	private FormError getNa11_1Error() {
-		if (isPart2Path(form.getPsrNa11Question()) && psr.getNa10() == 1
-				&& !isPart2Positive(psr.getNa11a(), psr.getNa11b(), psr.getNa11c(), psr.getNa11d()))
-			return getPart2Error(PsrErrorId.NA11_1, PsrFieldId.NA11A, PsrFieldId.NA11B, PsrFieldId.NA11C, PsrFieldId.NA11D,
+		if (isPath(form.getPsrNa11Question()) && psr.getNa10() == 1
+				&& !isPositive(psr.getNa11a(), psr.getNa11b(), psr.getNa11c(), psr.getNa11d()))
+			return createError(PsrErrorId.NA11_1, PsrFieldId.NA11A, PsrFieldId.NA11B, PsrFieldId.NA11C, PsrFieldId.NA11D,
 					PsrFieldId.NA10);
 		return null;
 	}
 
 	private FormError getNa12_2Error() {
-		if (isPart2NoAnswer(form.getPsrNa12Question()))
-			return getPart2Error(PsrErrorId.NA12_2, PsrFieldId.NA12);
+		if (isNoAnswerPath(form.getPsrNa12Question()))
+			return createError(PsrErrorId.NA12_2, PsrFieldId.NA12);
 		return null;
 	}
 
 	private FormError getNa12_1Error() {
-		if (isPart2Path(form.getPsrNa12Question()) && psr.getNa2() == 2 && psr.getNa4() == 2 && psr.getNa6() == 2
+		if (isPath(form.getPsrNa12Question()) && psr.getNa2() == 2 && psr.getNa4() == 2 && psr.getNa6() == 2
 				&& psr.getNa8() == 2 && psr.getNa10() == 2 && psr.getNa12() == 2)
-			return getPart2Error(PsrErrorId.NA12_1, PsrFieldId.NA1, PsrFieldId.NA2, PsrFieldId.NA4, PsrFieldId.NA6,
+			return createError(PsrErrorId.NA12_1, PsrFieldId.NA1, PsrFieldId.NA2, PsrFieldId.NA4, PsrFieldId.NA6,
 					PsrFieldId.NA8, PsrFieldId.NA10, PsrFieldId.NA12);
 		return null;
 	}
 
 	private FormError getNa13_1Error() {
-		if (isPart2Path(form.getPsrNa13Question()) && psr.getNa12() == 1
-				&& !isPart2Positive(psr.getNa13a(), psr.getNa13b(), psr.getNa13c()))
-			return getPart2Error(PsrErrorId.NA13_1, PsrFieldId.NA13A, PsrFieldId.NA13B, PsrFieldId.NA13C, PsrFieldId.NA12);
+		if (isPath(form.getPsrNa13Question()) && psr.getNa12() == 1
+				&& !isPositive(psr.getNa13a(), psr.getNa13b(), psr.getNa13c()))
+			return createError(PsrErrorId.NA13_1, PsrFieldId.NA13A, PsrFieldId.NA13B, PsrFieldId.NA13C, PsrFieldId.NA12);
 		return null;
 	}
 
@@ -2980,15 +2946,6 @@ public class PsrValidator extends PsrValidatorBase {
 		return ret;
 	}
 
-	private FormError getMpError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
-		FormError error = new PsrError();
-		error.setId(id);
-
-		error.setFieldIdList(java.util.Arrays.asList(fieldIds));
-
-		return error;
-	}
-
 	/** błąd MP1/MP2 z polami powierzchni gruntów ornych (UG4f+UG4e-PZ31f-PZ34-PZ35-PZ36a-PZ37-PZ38-PZ39-PZ40) */
 	private FormError getMpSurfaceError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
 		FormError error = new PsrError();
@@ -3010,11 +2967,6 @@ public class PsrValidator extends PsrValidatorBase {
 		return error;
 	}
 
-	/** powierzchnia (ha) lub 0 dla pustej wartości */
-	private double getMpHa(double value) {
-		return value > 0 ? value : 0;
-	}
-
 	/** czy podana powierzchnia jest większa od limitu (zaokrąglenie do 0,01 ha) */
 	private boolean isMpGreater(double value, double limit) {
 		return value > 0 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value) > pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(limit);
@@ -3022,14 +2974,14 @@ public class PsrValidator extends PsrValidatorBase {
 
 	/** UG4f + UG4e - PZ31f - PZ34 - PZ35 - PZ36a - PZ37 - PZ38 - PZ39 - PZ40 */
 	private double getMpSurface() {
-		double surface = getMpHa(psr.getUg4f()) + getMpHa(psr.getUg4e()) - getMpHa(psr.getPz31f()) - getMpHa(psr.getPz34())
-				- getMpHa(psr.getPz35()) - getMpHa(psr.getPz36a()) - getMpHa(psr.getPz37()) - getMpHa(psr.getPz38())
-				- getMpHa(psr.getPz39()) - getMpHa(psr.getPz40());
+		double surface = value(psr.getUg4f()) + value(psr.getUg4e()) - value(psr.getPz31f()) - value(psr.getPz34())
+				- value(psr.getPz35()) - value(psr.getPz36a()) - value(psr.getPz37()) - value(psr.getPz38())
+				- value(psr.getPz39()) - value(psr.getPz40());
 		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(surface);
 	}
 
 	private FormError getMp1_1Error() {
-		double mp1 = getMpHa(psr.getMp1a()) + getMpHa(psr.getMp1b()) + getMpHa(psr.getMp1c());
+		double mp1 = value(psr.getMp1a()) + value(psr.getMp1b()) + value(psr.getMp1c());
 
 		if (isMpGreater(mp1, getMpSurface()))
 			return getMpSurfaceError(PsrErrorId.MP1_1, PsrFieldId.MP1A, PsrFieldId.MP1B, PsrFieldId.MP1C);
@@ -3040,7 +2992,7 @@ public class PsrValidator extends PsrValidatorBase {
 	private FormError getMp1_2Error() {
 		Question question = form.getPsrMp1Question();
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
-		double mp1 = getMpHa(psr.getMp1a()) + getMpHa(psr.getMp1b()) + getMpHa(psr.getMp1c());
+		double mp1 = value(psr.getMp1a()) + value(psr.getMp1b()) + value(psr.getMp1c());
 
 		if (isQuestionPath && getMpSurface() > 0 && mp1 <= 0)
 			return getMpSurfaceError(PsrErrorId.MP1_2, PsrFieldId.MP1A, PsrFieldId.MP1B, PsrFieldId.MP1C);
@@ -3070,7 +3022,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getMp2_1Error() {
-		double mp2 = getMpHa(psr.getMp2a()) + getMpHa(psr.getMp2b()) + getMpHa(psr.getMp2c()) + getMpHa(psr.getMp2d());
+		double mp2 = value(psr.getMp2a()) + value(psr.getMp2b()) + value(psr.getMp2c()) + value(psr.getMp2d());
 
 		if (isMpGreater(mp2, getMpSurface()))
 			return getMpSurfaceError(PsrErrorId.MP2_1, PsrFieldId.MP2A, PsrFieldId.MP2B, PsrFieldId.MP2C, PsrFieldId.MP2D);
@@ -3081,7 +3033,7 @@ public class PsrValidator extends PsrValidatorBase {
 	private FormError getMp2_2Error() {
 		Question question = form.getPsrMp2Question();
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
-		double mp2 = getMpHa(psr.getMp2a()) + getMpHa(psr.getMp2b()) + getMpHa(psr.getMp2c()) + getMpHa(psr.getMp2d());
+		double mp2 = value(psr.getMp2a()) + value(psr.getMp2b()) + value(psr.getMp2c()) + value(psr.getMp2d());
 
 		if (isQuestionPath && getMpSurface() > 0 && mp2 <= 0)
 			return getMpSurfaceError(PsrErrorId.MP2_2, PsrFieldId.MP2A, PsrFieldId.MP2B, PsrFieldId.MP2C, PsrFieldId.MP2D);
@@ -3122,7 +3074,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP3_0, PsrFieldId.MP3A);
+			return createError(PsrErrorId.MP3_0, PsrFieldId.MP3A);
 
 		return null;
 	}
@@ -3132,14 +3084,14 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp3a() == 2 && psr.getMp3b() == 0)
-			return getMpError(PsrErrorId.MP3_1, PsrFieldId.MP3B);
+			return createError(PsrErrorId.MP3_1, PsrFieldId.MP3B);
 
 		return null;
 	}
 
 	private FormError getMp3_2Error() {
 		if (psr.getMp3a() == 1 && psr.getMp3b() != 0)
-			return getMpError(PsrErrorId.MP3_2, PsrFieldId.MP3A, PsrFieldId.MP3B);
+			return createError(PsrErrorId.MP3_2, PsrFieldId.MP3A, PsrFieldId.MP3B);
 
 		return null;
 	}
@@ -3149,7 +3101,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp4a() == 0)
-			return getMpError(PsrErrorId.MP4_1, PsrFieldId.MP4A);
+			return createError(PsrErrorId.MP4_1, PsrFieldId.MP4A);
 
 		return null;
 	}
@@ -3159,7 +3111,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp4b() == 0)
-			return getMpError(PsrErrorId.MP4_2, PsrFieldId.MP4B);
+			return createError(PsrErrorId.MP4_2, PsrFieldId.MP4B);
 
 		return null;
 	}
@@ -3169,7 +3121,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp5a() == 0)
-			return getMpError(PsrErrorId.MP5_1, PsrFieldId.MP5A);
+			return createError(PsrErrorId.MP5_1, PsrFieldId.MP5A);
 
 		return null;
 	}
@@ -3179,7 +3131,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp5b() == 0)
-			return getMpError(PsrErrorId.MP5_2, PsrFieldId.MP5B);
+			return createError(PsrErrorId.MP5_2, PsrFieldId.MP5B);
 
 		return null;
 	}
@@ -3189,7 +3141,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP6_0, PsrFieldId.MP6);
+			return createError(PsrErrorId.MP6_0, PsrFieldId.MP6);
 
 		return null;
 	}
@@ -3199,17 +3151,17 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP7_0, PsrFieldId.MP7);
+			return createError(PsrErrorId.MP7_0, PsrFieldId.MP7);
 
 		return null;
 	}
 
 	private FormError getMp7_1Error() {
-		double sum = getMpHa(psr.getUg4a()) - getMpHa(psr.getUg11a()) + getMpHa(psr.getUg4b()) - getMpHa(psr.getUg12b())
-				+ getMpHa(psr.getPz16()) + getMpHa(psr.getPz17());
+		double sum = value(psr.getUg4a()) - value(psr.getUg11a()) + value(psr.getUg4b()) - value(psr.getUg12b())
+				+ value(psr.getPz16()) + value(psr.getPz17());
 
 		if (psr.getMp7() == 1 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(sum) <= 0)
-			return getMpError(PsrErrorId.MP7_1, PsrFieldId.MP7, PsrFieldId.UG4A, PsrFieldId.UG11A, PsrFieldId.UG4B, PsrFieldId.UG12B,
+			return createError(PsrErrorId.MP7_1, PsrFieldId.MP7, PsrFieldId.UG4A, PsrFieldId.UG11A, PsrFieldId.UG4B, PsrFieldId.UG12B,
 					PsrFieldId.PZ16, PsrFieldId.PZ17);
 
 		return null;
@@ -3220,20 +3172,20 @@ public class PsrValidator extends PsrValidatorBase {
 		Question question = form.getPsrMp8Question();
 
 		if (question.isAnswer() && (mp8 < 1 || mp8 > 99999.99))
-			return getMpError(PsrErrorId.MP8_1, PsrFieldId.MP8);
+			return createError(PsrErrorId.MP8_1, PsrFieldId.MP8);
 
 		return null;
 	}
 
 	private FormError getMp8_2Error() {
 		double mp8 = psr.getMp8();
-		double sum = getMpHa(psr.getUg4a()) - getMpHa(psr.getUg11a()) + getMpHa(psr.getUg4b()) - getMpHa(psr.getUg12b())
-				+ getMpHa(psr.getPz16());
+		double sum = value(psr.getUg4a()) - value(psr.getUg11a()) + value(psr.getUg4b()) - value(psr.getUg12b())
+				+ value(psr.getPz16());
 		Question question = form.getPsrMp8Question();
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp7() == 1 && (mp8 <= 0 || isMpGreater(mp8, sum)))
-			return getMpError(PsrErrorId.MP8_2, PsrFieldId.MP8, PsrFieldId.MP7);
+			return createError(PsrErrorId.MP8_2, PsrFieldId.MP8, PsrFieldId.MP7);
 
 		return null;
 	}
@@ -3244,7 +3196,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && (mp9 < 1 || mp9 > 12))
-			return getMpError(PsrErrorId.MP9_1, PsrFieldId.MP9);
+			return createError(PsrErrorId.MP9_1, PsrFieldId.MP9);
 
 		return null;
 	}
@@ -3254,7 +3206,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP10_0, PsrFieldId.MP10);
+			return createError(PsrErrorId.MP10_0, PsrFieldId.MP10);
 
 		return null;
 	}
@@ -3264,7 +3216,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp6() == 1 && psr.getMp7() == 2 && psr.getMp10() == 2)
-			return getMpError(PsrErrorId.MP10_1, PsrFieldId.MP6, PsrFieldId.MP7, PsrFieldId.MP10);
+			return createError(PsrErrorId.MP10_1, PsrFieldId.MP6, PsrFieldId.MP7, PsrFieldId.MP10);
 
 		return null;
 	}
@@ -3274,7 +3226,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp6() == 1 && psr.getMp7() == 0 && psr.getMp10() == 2)
-			return getMpError(PsrErrorId.MP10_2, PsrFieldId.MP6, PsrFieldId.MP10);
+			return createError(PsrErrorId.MP10_2, PsrFieldId.MP6, PsrFieldId.MP10);
 
 		return null;
 	}
@@ -3284,7 +3236,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp10() == 1 && psr.getMp11() <= 0)
-			return getMpError(PsrErrorId.MP11_1, PsrFieldId.MP11, PsrFieldId.MP10);
+			return createError(PsrErrorId.MP11_1, PsrFieldId.MP11, PsrFieldId.MP10);
 
 		return null;
 	}
@@ -3294,7 +3246,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP12_1, PsrFieldId.MP12);
+			return createError(PsrErrorId.MP12_1, PsrFieldId.MP12);
 
 		return null;
 	}
@@ -3304,14 +3256,14 @@ public class PsrValidator extends PsrValidatorBase {
 		Question question = form.getPsrMp12Question();
 
 		if (question.isAnswer() && (mp12 < 1 || mp12 > 12))
-			return getMpError(PsrErrorId.MP12_2, PsrFieldId.MP12);
+			return createError(PsrErrorId.MP12_2, PsrFieldId.MP12);
 
 		return null;
 	}
 
 	private FormError getMp13_1Error() {
 		if (psr.getMp13() == 1 && psr.getUg2c() <= 0)
-			return getMpError(PsrErrorId.MP13_1, PsrFieldId.MP13, PsrFieldId.UG2C);
+			return createError(PsrErrorId.MP13_1, PsrFieldId.MP13, PsrFieldId.UG2C);
 
 		return null;
 	}
@@ -3321,7 +3273,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP14_0, PsrFieldId.MP14);
+			return createError(PsrErrorId.MP14_0, PsrFieldId.MP14);
 
 		return null;
 	}
@@ -3332,7 +3284,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 		if (isQuestionPath && psr.getMp14() == 1 && psr.getMp15a() <= 0 && psr.getMp15b() <= 0 && psr.getMp15c() <= 0
 				&& psr.getMp15d() <= 0 && psr.getMp15e() <= 0)
-			return getMpError(PsrErrorId.MP15_1, PsrFieldId.MP15A, PsrFieldId.MP15B, PsrFieldId.MP15C, PsrFieldId.MP15D,
+			return createError(PsrErrorId.MP15_1, PsrFieldId.MP15A, PsrFieldId.MP15B, PsrFieldId.MP15C, PsrFieldId.MP15D,
 					PsrFieldId.MP15E);
 
 		return null;
@@ -3343,7 +3295,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP16_0, PsrFieldId.MP16);
+			return createError(PsrErrorId.MP16_0, PsrFieldId.MP16);
 
 		return null;
 	}
@@ -3354,7 +3306,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 		if (isQuestionPath && psr.getMp16() == 1 && psr.getMp17a() <= 0 && psr.getMp17b() <= 0 && psr.getMp17c() <= 0
 				&& psr.getMp17d() <= 0)
-			return getMpError(PsrErrorId.MP17_1, PsrFieldId.MP17A, PsrFieldId.MP17B, PsrFieldId.MP17C, PsrFieldId.MP17D);
+			return createError(PsrErrorId.MP17_1, PsrFieldId.MP17A, PsrFieldId.MP17B, PsrFieldId.MP17C, PsrFieldId.MP17D);
 
 		return null;
 	}
@@ -3364,7 +3316,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP18_0, PsrFieldId.MP18);
+			return createError(PsrErrorId.MP18_0, PsrFieldId.MP18);
 
 		return null;
 	}
@@ -3374,7 +3326,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp13() == 1 && psr.getMp14() == 2 && psr.getMp16() == 2 && psr.getMp18() == 2)
-			return getMpError(PsrErrorId.MP18_1, PsrFieldId.MP13, PsrFieldId.MP14, PsrFieldId.MP16, PsrFieldId.MP18);
+			return createError(PsrErrorId.MP18_1, PsrFieldId.MP13, PsrFieldId.MP14, PsrFieldId.MP16, PsrFieldId.MP18);
 
 		return null;
 	}
@@ -3384,7 +3336,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp19() == 0)
-			return getMpError(PsrErrorId.MP19_1, PsrFieldId.MP19, PsrFieldId.MP18);
+			return createError(PsrErrorId.MP19_1, PsrFieldId.MP19, PsrFieldId.MP18);
 
 		return null;
 	}
@@ -3394,7 +3346,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP20_0, PsrFieldId.MP20);
+			return createError(PsrErrorId.MP20_0, PsrFieldId.MP20);
 
 		return null;
 	}
@@ -3404,7 +3356,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp20() == 1 && psr.getMp21a() <= 0 && psr.getMp21b() <= 0 && psr.getMp21c() <= 0)
-			return getMpError(PsrErrorId.MP21_1, PsrFieldId.MP21A, PsrFieldId.MP21B, PsrFieldId.MP21C);
+			return createError(PsrErrorId.MP21_1, PsrFieldId.MP21A, PsrFieldId.MP21B, PsrFieldId.MP21C);
 
 		return null;
 	}
@@ -3414,7 +3366,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp22() == 0)
-			return getMpError(PsrErrorId.MP22_1, PsrFieldId.MP22, PsrFieldId.MP18);
+			return createError(PsrErrorId.MP22_1, PsrFieldId.MP22, PsrFieldId.MP18);
 
 		return null;
 	}
@@ -3424,7 +3376,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp18() == 1 && psr.getMp19() <= 0 && psr.getMp20() == 2 && psr.getMp22() <= 0)
-			return getMpError(PsrErrorId.MP22_2, PsrFieldId.MP18, PsrFieldId.MP19, PsrFieldId.MP20, PsrFieldId.MP22);
+			return createError(PsrErrorId.MP22_2, PsrFieldId.MP18, PsrFieldId.MP19, PsrFieldId.MP20, PsrFieldId.MP22);
 
 		return null;
 	}
@@ -3434,7 +3386,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getNa13a() > 0 && psr.getMp23a() == 0)
-			return getMpError(PsrErrorId.MP23A_1, PsrFieldId.MP23A, PsrFieldId.NA13A);
+			return createError(PsrErrorId.MP23A_1, PsrFieldId.MP23A, PsrFieldId.NA13A);
 
 		return null;
 	}
@@ -3443,7 +3395,7 @@ public class PsrValidator extends PsrValidatorBase {
 		int mp23a = psr.getMp23a();
 
 		if (mp23a > 0 && psr.getMp23b() > mp23a)
-			return getMpError(PsrErrorId.MP23B_1, PsrFieldId.MP23A, PsrFieldId.MP23B);
+			return createError(PsrErrorId.MP23B_1, PsrFieldId.MP23A, PsrFieldId.MP23B);
 
 		return null;
 	}
@@ -3454,18 +3406,18 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && mp23a >= 2 && mp23a <= 5 && psr.getMp23b() == 0)
-			return getMpError(PsrErrorId.MP23B_2, PsrFieldId.MP23B);
+			return createError(PsrErrorId.MP23B_2, PsrFieldId.MP23B);
 
 		return null;
 	}
 
 	private FormError getMp23C_1Error() {
-		double na13 = getMpHa(psr.getNa13b()) + getMpHa(psr.getNa13c());
+		double na13 = value(psr.getNa13b()) + value(psr.getNa13c());
 		Question question = form.getPsrMp23Question();
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && na13 > 0 && psr.getMp23c() == 0)
-			return getMpError(PsrErrorId.MP23C_1, PsrFieldId.MP23C, PsrFieldId.NA13B, PsrFieldId.NA13C);
+			return createError(PsrErrorId.MP23C_1, PsrFieldId.MP23C, PsrFieldId.NA13B, PsrFieldId.NA13C);
 
 		return null;
 	}
@@ -3474,7 +3426,7 @@ public class PsrValidator extends PsrValidatorBase {
 		int mp23c = psr.getMp23c();
 
 		if (mp23c > 0 && psr.getMp23d() > mp23c)
-			return getMpError(PsrErrorId.MP23D_1, PsrFieldId.MP23C, PsrFieldId.MP23D);
+			return createError(PsrErrorId.MP23D_1, PsrFieldId.MP23C, PsrFieldId.MP23D);
 
 		return null;
 	}
@@ -3485,7 +3437,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && mp23c >= 2 && mp23c <= 5 && psr.getMp23d() == 0)
-			return getMpError(PsrErrorId.MP23D_2, PsrFieldId.MP23D);
+			return createError(PsrErrorId.MP23D_2, PsrFieldId.MP23D);
 
 		return null;
 	}
@@ -3495,7 +3447,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP24_1, PsrFieldId.MP24);
+			return createError(PsrErrorId.MP24_1, PsrFieldId.MP24);
 
 		return null;
 	}
@@ -3505,7 +3457,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP25_1, PsrFieldId.MP25);
+			return createError(PsrErrorId.MP25_1, PsrFieldId.MP25);
 
 		return null;
 	}
@@ -3515,7 +3467,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP26_1, PsrFieldId.MP26);
+			return createError(PsrErrorId.MP26_1, PsrFieldId.MP26);
 
 		return null;
 	}
@@ -3525,7 +3477,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp25() == 1 && psr.getMp27() <= 0)
-			return getMpError(PsrErrorId.MP27_1, PsrFieldId.MP27, PsrFieldId.MP25);
+			return createError(PsrErrorId.MP27_1, PsrFieldId.MP27, PsrFieldId.MP25);
 
 		return null;
 	}
@@ -3535,7 +3487,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP28_1, PsrFieldId.MP28);
+			return createError(PsrErrorId.MP28_1, PsrFieldId.MP28);
 
 		return null;
 	}
@@ -3545,7 +3497,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP29_1, PsrFieldId.MP29);
+			return createError(PsrErrorId.MP29_1, PsrFieldId.MP29);
 
 		return null;
 	}
@@ -3555,7 +3507,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp28() == 1 && psr.getMp30() <= 0)
-			return getMpError(PsrErrorId.MP30_1, PsrFieldId.MP30, PsrFieldId.MP28);
+			return createError(PsrErrorId.MP30_1, PsrFieldId.MP30, PsrFieldId.MP28);
 
 		return null;
 	}
@@ -3565,21 +3517,21 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP31_1, PsrFieldId.MP31A, PsrFieldId.MP31B);
+			return createError(PsrErrorId.MP31_1, PsrFieldId.MP31A, PsrFieldId.MP31B);
 
 		return null;
 	}
 
 	private FormError getMp32_1Error() {
 		if (psr.getMp31a() == 2 && psr.getMp32a() != 0)
-			return getMpError(PsrErrorId.MP32_1, PsrFieldId.MP31A, PsrFieldId.MP32A);
+			return createError(PsrErrorId.MP32_1, PsrFieldId.MP31A, PsrFieldId.MP32A);
 
 		return null;
 	}
 
 	private FormError getMp32_2Error() {
 		if (psr.getMp31b() == 2 && psr.getMp32b() != 0)
-			return getMpError(PsrErrorId.MP32_2, PsrFieldId.MP31B, PsrFieldId.MP32B);
+			return createError(PsrErrorId.MP32_2, PsrFieldId.MP31B, PsrFieldId.MP32B);
 
 		return null;
 	}
@@ -3589,7 +3541,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp31a() == 1 && psr.getMp32a() == 0)
-			return getMpError(PsrErrorId.MP32_3, PsrFieldId.MP32A);
+			return createError(PsrErrorId.MP32_3, PsrFieldId.MP32A);
 
 		return null;
 	}
@@ -3599,7 +3551,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp31b() == 1 && psr.getMp32b() == 0)
-			return getMpError(PsrErrorId.MP32_4, PsrFieldId.MP32B);
+			return createError(PsrErrorId.MP32_4, PsrFieldId.MP32B);
 
 		return null;
 	}
@@ -3609,7 +3561,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && (psr.getMp31a() == 1 || psr.getMp31b() == 1) && psr.getMp33() <= 0)
-			return getMpError(PsrErrorId.MP33_1, PsrFieldId.MP33, PsrFieldId.MP31A, PsrFieldId.MP31B);
+			return createError(PsrErrorId.MP33_1, PsrFieldId.MP33, PsrFieldId.MP31A, PsrFieldId.MP31B);
 
 		return null;
 	}
@@ -3619,7 +3571,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && psr.getMp34_0() == 0)
-			return getMpError(PsrErrorId.MP34_1, PsrFieldId.MP34_0);
+			return createError(PsrErrorId.MP34_1, PsrFieldId.MP34_0);
 
 		return null;
 	}
@@ -3630,19 +3582,19 @@ public class PsrValidator extends PsrValidatorBase {
 
 		if (isQuestionPath && psr.getMp34_0() == 1 && !psr.isMp34_1() && !psr.isMp34_2() && !psr.isMp34_3() && !psr.isMp34_4()
 				&& !psr.isMp34_5())
-			return getMpError(PsrErrorId.MP34_2, PsrFieldId.MP34_0, PsrFieldId.MP34);
+			return createError(PsrErrorId.MP34_2, PsrFieldId.MP34_0, PsrFieldId.MP34);
 
 		return null;
 	}
 
 	private FormError getMp36_1Error() {
-		double mp36 = getMpHa(psr.getMp36a()) + getMpHa(psr.getMp36b()) + getMpHa(psr.getMp36c()) + getMpHa(psr.getMp36d())
-				+ getMpHa(psr.getMp36e()) + getMpHa(psr.getMp36f()) + getMpHa(psr.getMp36g()) + getMpHa(psr.getMp36h())
-				+ getMpHa(psr.getMp36i()) + getMpHa(psr.getMp36j()) + getMpHa(psr.getMp36k()) + getMpHa(psr.getMp36l())
-				+ getMpHa(psr.getMp36n());
+		double mp36 = value(psr.getMp36a()) + value(psr.getMp36b()) + value(psr.getMp36c()) + value(psr.getMp36d())
+				+ value(psr.getMp36e()) + value(psr.getMp36f()) + value(psr.getMp36g()) + value(psr.getMp36h())
+				+ value(psr.getMp36i()) + value(psr.getMp36j()) + value(psr.getMp36k()) + value(psr.getMp36l())
+				+ value(psr.getMp36n());
 
-		if (isMpGreater(mp36, getMpHa(psr.getPz51())))
-			return getMpError(PsrErrorId.MP36_1, PsrFieldId.MP36, PsrFieldId.PZ51, PsrFieldId.MP36A, PsrFieldId.MP36B,
+		if (isMpGreater(mp36, value(psr.getPz51())))
+			return createError(PsrErrorId.MP36_1, PsrFieldId.MP36, PsrFieldId.PZ51, PsrFieldId.MP36A, PsrFieldId.MP36B,
 					PsrFieldId.MP36C, PsrFieldId.MP36D, PsrFieldId.MP36E, PsrFieldId.MP36F, PsrFieldId.MP36G, PsrFieldId.MP36H,
 					PsrFieldId.MP36I, PsrFieldId.MP36J, PsrFieldId.MP36K, PsrFieldId.MP36L, PsrFieldId.MP36N);
 
@@ -3650,88 +3602,88 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getMp36_2Error() {
-		if (isMpGreater(psr.getMp36a(), getMpHa(psr.getPz3o()) - getMpHa(psr.getPz3k())))
-			return getMpError(PsrErrorId.MP36_2, PsrFieldId.MP36A, PsrFieldId.PZ3O, PsrFieldId.PZ3K);
+		if (isMpGreater(psr.getMp36a(), value(psr.getPz3o()) - value(psr.getPz3k())))
+			return createError(PsrErrorId.MP36_2, PsrFieldId.MP36A, PsrFieldId.PZ3O, PsrFieldId.PZ3K);
 
 		return null;
 	}
 
 	private FormError getMp36_3Error() {
-		if (isMpGreater(psr.getMp36b(), getMpHa(psr.getPz3k()) + getMpHa(psr.getPz14())))
-			return getMpError(PsrErrorId.MP36_3, PsrFieldId.MP36B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
+		if (isMpGreater(psr.getMp36b(), value(psr.getPz3k()) + value(psr.getPz14())))
+			return createError(PsrErrorId.MP36_3, PsrFieldId.MP36B, PsrFieldId.PZ3K, PsrFieldId.PZ14);
 
 		return null;
 	}
 
 	private FormError getMp36_4Error() {
-		double pz = getMpHa(psr.getPz8e()) + getMpHa(psr.getPz12f()) + getMpHa(psr.getPz9()) + getMpHa(psr.getPz10());
+		double pz = value(psr.getPz8e()) + value(psr.getPz12f()) + value(psr.getPz9()) + value(psr.getPz10());
 
 		if (isMpGreater(psr.getMp36c(), pz))
-			return getMpError(PsrErrorId.MP36_4, PsrFieldId.MP36C, PsrFieldId.PZ8E, PsrFieldId.PZ12F, PsrFieldId.PZ9,
+			return createError(PsrErrorId.MP36_4, PsrFieldId.MP36C, PsrFieldId.PZ8E, PsrFieldId.PZ12F, PsrFieldId.PZ9,
 					PsrFieldId.PZ10);
 
 		return null;
 	}
 
 	private FormError getMp36_5Error() {
-		if (isMpGreater(psr.getMp36d(), getMpHa(psr.getPz4())))
-			return getMpError(PsrErrorId.MP36_5, PsrFieldId.MP36D, PsrFieldId.PZ4);
+		if (isMpGreater(psr.getMp36d(), value(psr.getPz4())))
+			return createError(PsrErrorId.MP36_5, PsrFieldId.MP36D, PsrFieldId.PZ4);
 
 		return null;
 	}
 
 	private FormError getMp36_6Error() {
-		if (isMpGreater(psr.getMp36e(), getMpHa(psr.getPz5())))
-			return getMpError(PsrErrorId.MP36_6, PsrFieldId.MP36E, PsrFieldId.PZ5);
+		if (isMpGreater(psr.getMp36e(), value(psr.getPz5())))
+			return createError(PsrErrorId.MP36_6, PsrFieldId.MP36E, PsrFieldId.PZ5);
 
 		return null;
 	}
 
 	private FormError getMp36_7Error() {
-		if (isMpGreater(psr.getMp36f(), getMpHa(psr.getPz7a()) + getMpHa(psr.getPz7b())))
-			return getMpError(PsrErrorId.MP36_7, PsrFieldId.MP36F, PsrFieldId.PZ7A, PsrFieldId.PZ7B);
+		if (isMpGreater(psr.getMp36f(), value(psr.getPz7a()) + value(psr.getPz7b())))
+			return createError(PsrErrorId.MP36_7, PsrFieldId.MP36F, PsrFieldId.PZ7A, PsrFieldId.PZ7B);
 
 		return null;
 	}
 
 	private FormError getMp36_8Error() {
-		if (isMpGreater(psr.getMp36g(), getMpHa(psr.getPz7c())))
-			return getMpError(PsrErrorId.MP36_8, PsrFieldId.MP36G, PsrFieldId.PZ7C);
+		if (isMpGreater(psr.getMp36g(), value(psr.getPz7c())))
+			return createError(PsrErrorId.MP36_8, PsrFieldId.MP36G, PsrFieldId.PZ7C);
 
 		return null;
 	}
 
 	private FormError getMp36_9Error() {
-		if (isMpGreater(psr.getMp36h(), getMpHa(psr.getPz21()) + getMpHa(psr.getPz22())))
-			return getMpError(PsrErrorId.MP36_9, PsrFieldId.MP36H, PsrFieldId.PZ21, PsrFieldId.PZ22);
+		if (isMpGreater(psr.getMp36h(), value(psr.getPz21()) + value(psr.getPz22())))
+			return createError(PsrErrorId.MP36_9, PsrFieldId.MP36H, PsrFieldId.PZ21, PsrFieldId.PZ22);
 
 		return null;
 	}
 
 	private FormError getMp36_10Error() {
-		if (isMpGreater(psr.getMp36i(), getMpHa(psr.getPz43a()) + getMpHa(psr.getPz44a())))
-			return getMpError(PsrErrorId.MP36_10, PsrFieldId.MP36I, PsrFieldId.PZ43A, PsrFieldId.PZ44A);
+		if (isMpGreater(psr.getMp36i(), value(psr.getPz43a()) + value(psr.getPz44a())))
+			return createError(PsrErrorId.MP36_10, PsrFieldId.MP36I, PsrFieldId.PZ43A, PsrFieldId.PZ44A);
 
 		return null;
 	}
 
 	private FormError getMp36_11Error() {
-		if (isMpGreater(psr.getMp36j(), getMpHa(psr.getPz16())))
-			return getMpError(PsrErrorId.MP36_11, PsrFieldId.MP36J, PsrFieldId.PZ16);
+		if (isMpGreater(psr.getMp36j(), value(psr.getPz16())))
+			return createError(PsrErrorId.MP36_11, PsrFieldId.MP36J, PsrFieldId.PZ16);
 
 		return null;
 	}
 
 	private FormError getMp36_12Error() {
-		double pz = getMpHa(psr.getPz3o()) + getMpHa(psr.getPz14()) + getMpHa(psr.getPz8e()) + getMpHa(psr.getPz9())
-				+ getMpHa(psr.getPz10()) + getMpHa(psr.getPz12f()) + getMpHa(psr.getPz4()) + getMpHa(psr.getPz5())
-				+ getMpHa(psr.getPz7a()) + getMpHa(psr.getPz7b()) + getMpHa(psr.getPz7c()) + getMpHa(psr.getPz21())
-				+ getMpHa(psr.getPz22()) + getMpHa(psr.getPz43a()) + getMpHa(psr.getPz44a()) + getMpHa(psr.getPz16())
-				+ getMpHa(psr.getPz34()) + getMpHa(psr.getPz35()) + getMpHa(psr.getPz36a()) + getMpHa(psr.getPz37())
-				+ getMpHa(psr.getPz38()) + getMpHa(psr.getPz39()) + getMpHa(psr.getPz40());
+		double pz = value(psr.getPz3o()) + value(psr.getPz14()) + value(psr.getPz8e()) + value(psr.getPz9())
+				+ value(psr.getPz10()) + value(psr.getPz12f()) + value(psr.getPz4()) + value(psr.getPz5())
+				+ value(psr.getPz7a()) + value(psr.getPz7b()) + value(psr.getPz7c()) + value(psr.getPz21())
+				+ value(psr.getPz22()) + value(psr.getPz43a()) + value(psr.getPz44a()) + value(psr.getPz16())
+				+ value(psr.getPz34()) + value(psr.getPz35()) + value(psr.getPz36a()) + value(psr.getPz37())
+				+ value(psr.getPz38()) + value(psr.getPz39()) + value(psr.getPz40());
 
-		if (isMpGreater(psr.getMp36k(), getMpHa(psr.getUg4f()) + getMpHa(psr.getUg4e()) - pz))
-			return getMpError(PsrErrorId.MP36_12, PsrFieldId.MP36K, PsrFieldId.UG4F, PsrFieldId.UG4E, PsrFieldId.PZ3O,
+		if (isMpGreater(psr.getMp36k(), value(psr.getUg4f()) + value(psr.getUg4e()) - pz))
+			return createError(PsrErrorId.MP36_12, PsrFieldId.MP36K, PsrFieldId.UG4F, PsrFieldId.UG4E, PsrFieldId.PZ3O,
 					PsrFieldId.PZ14, PsrFieldId.PZ8E, PsrFieldId.PZ9, PsrFieldId.PZ10, PsrFieldId.PZ12F, PsrFieldId.PZ4,
 					PsrFieldId.PZ5, PsrFieldId.PZ7A, PsrFieldId.PZ7B, PsrFieldId.PZ7C, PsrFieldId.PZ21, PsrFieldId.PZ22,
 					PsrFieldId.PZ43A, PsrFieldId.PZ44A, PsrFieldId.PZ16, PsrFieldId.PZ34, PsrFieldId.PZ35, PsrFieldId.PZ36A,
@@ -3741,35 +3693,35 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getMp36_13Error() {
-		double area = getMpHa(psr.getUg13b()) + getMpHa(psr.getUg13c()) + getMpHa(psr.getPz38()) + getMpHa(psr.getPz39());
+		double area = value(psr.getUg13b()) + value(psr.getUg13c()) + value(psr.getPz38()) + value(psr.getPz39());
 
 		if (isMpGreater(psr.getMp36l(), area))
-			return getMpError(PsrErrorId.MP36_13, PsrFieldId.MP36L, PsrFieldId.UG13B, PsrFieldId.UG13C, PsrFieldId.PZ38,
+			return createError(PsrErrorId.MP36_13, PsrFieldId.MP36L, PsrFieldId.UG13B, PsrFieldId.UG13C, PsrFieldId.PZ38,
 					PsrFieldId.PZ39);
 
 		return null;
 	}
 
 	private FormError getMp36_14Error() {
-		if (isMpGreater(psr.getMp36m(), getMpHa(psr.getUg15d()) + getMpHa(psr.getPz39())))
-			return getMpError(PsrErrorId.MP36_14, PsrFieldId.MP36M, PsrFieldId.UG15D, PsrFieldId.PZ39);
+		if (isMpGreater(psr.getMp36m(), value(psr.getUg15d()) + value(psr.getPz39())))
+			return createError(PsrErrorId.MP36_14, PsrFieldId.MP36M, PsrFieldId.UG15D, PsrFieldId.PZ39);
 
 		return null;
 	}
 
 	private FormError getMp36_15Error() {
-		if (isMpGreater(psr.getMp36m(), getMpHa(psr.getMp36l())))
-			return getMpError(PsrErrorId.MP36_15, PsrFieldId.MP36M, PsrFieldId.MP36L);
+		if (isMpGreater(psr.getMp36m(), value(psr.getMp36l())))
+			return createError(PsrErrorId.MP36_15, PsrFieldId.MP36M, PsrFieldId.MP36L);
 
 		return null;
 	}
 
 	private FormError getMp36_16Error() {
-		double area = getMpHa(psr.getUg4a()) + getMpHa(psr.getUg4b())
-				- (getMpHa(psr.getUg11a()) + getMpHa(psr.getUg12a()) + getMpHa(psr.getUg12b()));
+		double area = value(psr.getUg4a()) + value(psr.getUg4b())
+				- (value(psr.getUg11a()) + value(psr.getUg12a()) + value(psr.getUg12b()));
 
 		if (isMpGreater(psr.getMp36n(), area))
-			return getMpError(PsrErrorId.MP36_16, PsrFieldId.MP36N, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG11A,
+			return createError(PsrErrorId.MP36_16, PsrFieldId.MP36N, PsrFieldId.UG4A, PsrFieldId.UG4B, PsrFieldId.UG11A,
 					PsrFieldId.UG12A, PsrFieldId.UG12B);
 
 		return null;
@@ -3780,7 +3732,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP37_1, PsrFieldId.MP37);
+			return createError(PsrErrorId.MP37_1, PsrFieldId.MP37);
 
 		return null;
 	}
@@ -3790,7 +3742,7 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP38_1, PsrFieldId.MP38);
+			return createError(PsrErrorId.MP38_1, PsrFieldId.MP38);
 
 		return null;
 	}
@@ -3800,135 +3752,135 @@ public class PsrValidator extends PsrValidatorBase {
 		boolean isQuestionPath = path.getRealQuestionPath().contains(question);
 
 		if (isQuestionPath && !question.isAnswer())
-			return getMpError(PsrErrorId.MP39_1, PsrFieldId.MP39);
+			return createError(PsrErrorId.MP39_1, PsrFieldId.MP39);
 
 		return null;
 	}
 
 
 	protected final List getAe1ErrorList() {
-		return getAeErrorList(new FormError[] { getAe1_4Error(), getAe1_5Error(), getAe1_6Error(), getAe1_7Error(),
+		return toErrorList(new FormError[] { getAe1_4Error(), getAe1_5Error(), getAe1_6Error(), getAe1_7Error(),
 				getAe1_8Error(), getAe1_9Error() });
 	}
 
 	protected final List getAe2ErrorList() {
-		return getAeErrorList(new FormError[] { getAe2_1Error(), getAe2_2Error(), getAe2_0Error() });
+		return toErrorList(new FormError[] { getAe2_1Error(), getAe2_2Error(), getAe2_0Error() });
 	}
 
 	protected final List getAe3ErrorList() {
-		return getAeErrorList(new FormError[] { getAe3_1Error() });
+		return toErrorList(new FormError[] { getAe3_1Error() });
 	}
 
 	protected final List getAe4ErrorList() {
-		return getAeErrorList(new FormError[] { getAe4_1Error(), getAe4_2Error(), getAe4_0Error() });
+		return toErrorList(new FormError[] { getAe4_1Error(), getAe4_2Error(), getAe4_0Error() });
 	}
 
 	protected final List getAe5ErrorList() {
-		return getAeErrorList(new FormError[] { getAe5_1Error() });
+		return toErrorList(new FormError[] { getAe5_1Error() });
 	}
 
 	protected final List getAe6ErrorList() {
-		return getAeErrorList(new FormError[] { getAe6_1Error() });
+		return toErrorList(new FormError[] { getAe6_1Error() });
 	}
 
 	protected final List getAe7ErrorList() {
-		return getAeErrorList(new FormError[] { getAe7_1Error(), getAe7_2Error(), getAe7_3Error(), getAe7_0Error() });
+		return toErrorList(new FormError[] { getAe7_1Error(), getAe7_2Error(), getAe7_3Error(), getAe7_0Error() });
 	}
 
 	protected final List getAe8ErrorList() {
-		return getAeErrorList(new FormError[] { getAe8_1Error(), getAe8_0Error() });
+		return toErrorList(new FormError[] { getAe8_1Error(), getAe8_0Error() });
 	}
 
 	protected final List getAe9ErrorList() {
-		return getAeErrorList(new FormError[] { getAe9_1Error(), getAe9_2Error(), getAe9_3Error() });
+		return toErrorList(new FormError[] { getAe9_1Error(), getAe9_2Error(), getAe9_3Error() });
 	}
 
 	protected final List getAe10ErrorList() {
-		return getAeErrorList(new FormError[] { getAe10_0Error() });
+		return toErrorList(new FormError[] { getAe10_0Error() });
 	}
 
 	protected final List getAe11ErrorList() {
-		return getAeErrorList(new FormError[] { getAe11_0Error() });
+		return toErrorList(new FormError[] { getAe11_0Error() });
 	}
 
 	protected final List getAe12ErrorList() {
-		return getAeErrorList(new FormError[] { getAe12_4Error(), getAe12_5Error(), getAe12_7Error(), getAe12_8Error(),
+		return toErrorList(new FormError[] { getAe12_4Error(), getAe12_5Error(), getAe12_7Error(), getAe12_8Error(),
 				getAe12_9Error(), getAe12_10Error(), getAe12_11Error() });
 	}
 
 	protected final List getAe13ErrorList() {
-		return getAeErrorList(new FormError[] { getAe13_1Error(), getAe13_2Error(), getAe13_0Error() });
+		return toErrorList(new FormError[] { getAe13_1Error(), getAe13_2Error(), getAe13_0Error() });
 	}
 
 	protected final List getAe14ErrorList() {
-		return getAeErrorList(new FormError[] { getAe14_0Error() });
+		return toErrorList(new FormError[] { getAe14_0Error() });
 	}
 
 	protected final List getAe15ErrorList() {
-		return getAeErrorList(new FormError[] { getAe15_1Error(), getAe15_2Error(), getAe15_0Error() });
+		return toErrorList(new FormError[] { getAe15_1Error(), getAe15_2Error(), getAe15_0Error() });
 	}
 
 	protected final List getAe16ErrorList() {
-		return getAeErrorList(new FormError[] { getAe16_0Error() });
+		return toErrorList(new FormError[] { getAe16_0Error() });
 	}
 
 	protected final List getAe17ErrorList() {
-		return getAeErrorList(new FormError[] { getAe17_0Error() });
+		return toErrorList(new FormError[] { getAe17_0Error() });
 	}
 
 	protected final List getAe18ErrorList() {
-		return getAeErrorList(new FormError[] { getAe18_1Error(), getAe18_2Error(), getAe18_3Error(), getAe18_0Error() });
+		return toErrorList(new FormError[] { getAe18_1Error(), getAe18_2Error(), getAe18_3Error(), getAe18_0Error() });
 	}
 
 	protected final List getAe19ErrorList() {
-		return getAeErrorList(new FormError[] { getAe19_1Error(), getAe19_0Error() });
+		return toErrorList(new FormError[] { getAe19_1Error(), getAe19_0Error() });
 	}
 
 	protected final List getAe20ErrorList() {
-		return getAeErrorList(new FormError[] { getAe20_1Error(), getAe20_2Error(), getAe20_3Error() });
+		return toErrorList(new FormError[] { getAe20_1Error(), getAe20_2Error(), getAe20_3Error() });
 	}
 
 	protected final List getAe21ErrorList() {
-		return getAeErrorList(new FormError[] { getAe21_1Error(), getAe21_2Error(), getAe21_3Error() });
+		return toErrorList(new FormError[] { getAe21_1Error(), getAe21_2Error(), getAe21_3Error() });
 	}
 
 	protected final List getAe31ErrorList() {
-		return getAeErrorList(new FormError[] { getAe31_1Error(), getAe31_2Error(), getAe31_3Error() });
+		return toErrorList(new FormError[] { getAe31_1Error(), getAe31_2Error(), getAe31_3Error() });
 	}
 
 	protected final List getAe36ErrorList() {
-		return getAeErrorList(new FormError[] { getAe36_1Error(), getAe37_4Error(), getAe36_0Error() });
+		return toErrorList(new FormError[] { getAe36_1Error(), getAe37_4Error(), getAe36_0Error() });
 	}
 
 	protected final List getAe37aErrorList() {
-		return getAeErrorList(new FormError[] { getAe37a_1Error(), getAe37_5Error(), getAe37a_2Error(), getAe37a_3Error(),
+		return toErrorList(new FormError[] { getAe37a_1Error(), getAe37_5Error(), getAe37a_2Error(), getAe37a_3Error(),
 				getAe37a_0Error() });
 	}
 
 	protected final List getAe37bErrorList() {
-		return getAeErrorList(new FormError[] { getAe37_1Error(), getAe37_2Error(), getAe37_3Error() });
+		return toErrorList(new FormError[] { getAe37_1Error(), getAe37_2Error(), getAe37_3Error() });
 	}
 
 	protected final List getAe38ErrorList() {
-		return getAeErrorList(new FormError[] { getAe38_1Error(), getAe38_2Error(), getAe38_3Error(), getAe38_4Error(),
+		return toErrorList(new FormError[] { getAe38_1Error(), getAe38_2Error(), getAe38_3Error(), getAe38_4Error(),
 				getAe38_5Error(), getAe38_6Error(), getAe38_7Error(), getAe38_8Error(), getAe38_9Error(), getAe38_10Error(),
 				getAe38_11Error(), getAe38_12Error(), getAe38_13Error() });
 	}
 
 	protected final List getAe39ErrorList() {
-		return getAeErrorList(new FormError[] { getAe39_1Error() });
+		return toErrorList(new FormError[] { getAe39_1Error() });
 	}
 
 	protected final List getAe40ErrorList() {
-		return getAeErrorList(new FormError[] { getAe40_1Error(), getAe40_2Error(), getAe40_3Error() });
+		return toErrorList(new FormError[] { getAe40_1Error(), getAe40_2Error(), getAe40_3Error() });
 	}
 
 	protected final List getAe41ErrorList() {
-		return getAeErrorList(new FormError[] { getAe41_1Error() });
+		return toErrorList(new FormError[] { getAe41_1Error() });
 	}
 
 	protected final List getAe42ErrorList() {
-		return getAeErrorList(new FormError[] { getAe42_1Error(), getAe42_2Error(), getAe42_3Error(), getAe42_0Error() });
+		return toErrorList(new FormError[] { getAe42_1Error(), getAe42_2Error(), getAe42_3Error(), getAe42_0Error() });
 	}
 
 	protected final List getAe43ErrorList() {
@@ -3938,31 +3890,31 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getAe44ErrorList() {
-		return getAeErrorList(new FormError[] { getAe44_1Error() });
+		return toErrorList(new FormError[] { getAe44_1Error() });
 	}
 
 	protected final List getAe45ErrorList() {
-		return getAeErrorList(new FormError[] { getAe45_1Error(), getAe45_CalcError(), getAe45_0Error() });
+		return toErrorList(new FormError[] { getAe45_1Error(), getAe45_CalcError(), getAe45_0Error() });
 	}
 
 	protected final List getAe46ErrorList() {
-		return getAeErrorList(new FormError[] { getAe46_1Error(), getAe46_2Error(), getAe46_3Error(), getAe46_4Error(),
+		return toErrorList(new FormError[] { getAe46_1Error(), getAe46_2Error(), getAe46_3Error(), getAe46_4Error(),
 				getAe46a_CalcError(), getAe46b_CalcError(), getAe46c_CalcError(), getAe46d_CalcError(), getAe46e_CalcError(),
 				getAe46f_CalcError(), getAe46fm_CalcError(), getAe46fk_CalcError() });
 	}
 
 	protected final List getAe47ErrorList() {
-		return getAeErrorList(new FormError[] { getAe47_1Error(), getAe47_0Error() });
+		return toErrorList(new FormError[] { getAe47_1Error(), getAe47_0Error() });
 	}
 
 	protected final List getAe48ErrorList() {
-		return getAeErrorList(new FormError[] { getAe48_1Error(), getAe48_2Error(), getAe48_3Error(), getAe48_4Error(),
+		return toErrorList(new FormError[] { getAe48_1Error(), getAe48_2Error(), getAe48_3Error(), getAe48_4Error(),
 				getAe48a_CalcError(), getAe48b_CalcError(), getAe48c_CalcError(), getAe48cm_CalcError(), getAe48ck_CalcError(),
 				getAe48c_All_CalcError() });
 	}
 
 	protected final List getAe49ErrorList() {
-		return getAeErrorList(new FormError[] { getAe49a_1Error(), getAe49b_1Error(), getAe49c_1Error(), getAe49d_1Error(),
+		return toErrorList(new FormError[] { getAe49a_1Error(), getAe49b_1Error(), getAe49c_1Error(), getAe49d_1Error(),
 				getAe49a_2Error(), getAe49a_CalcError(), getAe49b_CalcError(), getAe49c_CalcError(), getAe49d_CalcError(),
 				getAe49b_2Error(), getAe49a_3Error(), getAe49b_3Error(), getAe49c_2Error(), getAe49c_3Error(), getAe49d_2Error(),
 				getAe49d_3Error(), getAe49c_4Error(), getAe49c_5Error(), getAe49a_4Error(), getAe49a_5Error(), getAe49b_4Error(),
@@ -3972,15 +3924,15 @@ public class PsrValidator extends PsrValidatorBase {
 	// ---- AE1-AE11: użytkownik gospodarstwa
 
 	private FormError getAe1_4Error() {
-		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1a()), PsrErrorId.AE1_4, PsrFieldId.AE1A);
+		return getAeError(form.getPsrAe1Question(), isEmpty(psr.getAe1a()), PsrErrorId.AE1_4, PsrFieldId.AE1A);
 	}
 
 	private FormError getAe1_5Error() {
-		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1b()), PsrErrorId.AE1_5, PsrFieldId.AE1B);
+		return getAeError(form.getPsrAe1Question(), isEmpty(psr.getAe1b()), PsrErrorId.AE1_5, PsrFieldId.AE1B);
 	}
 
 	private FormError getAe1_6Error() {
-		return getAeError(form.getPsrAe1Question(), isAeEmpty(psr.getAe1d()), PsrErrorId.AE1_6, PsrFieldId.AE1D);
+		return getAeError(form.getPsrAe1Question(), isEmpty(psr.getAe1d()), PsrErrorId.AE1_6, PsrFieldId.AE1D);
 	}
 
 	private FormError getAe1_7Error() {
@@ -4067,7 +4019,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe9_1Error() {
-		return getAeError(form.getPsrAe9Question(), psr.getAe9b() == 1 && !isAeDg2(), PsrErrorId.AE9_1, PsrFieldId.AE9B);
+		return getAeError(form.getPsrAe9Question(), psr.getAe9b() == 1 && !isDg2(), PsrErrorId.AE9_1, PsrFieldId.AE9B);
 	}
 
 	private FormError getAe9_2Error() {
@@ -4099,11 +4051,11 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe12_7Error() {
-		return getAeError(form.getPsrAe12Question(), isAeEmpty(psr.getAe12b()), PsrErrorId.AE12_7, PsrFieldId.AE12B);
+		return getAeError(form.getPsrAe12Question(), isEmpty(psr.getAe12b()), PsrErrorId.AE12_7, PsrFieldId.AE12B);
 	}
 
 	private FormError getAe12_8Error() {
-		return getAeError(form.getPsrAe12Question(), isAeEmpty(psr.getAe12d()), PsrErrorId.AE12_8, PsrFieldId.AE12D);
+		return getAeError(form.getPsrAe12Question(), isEmpty(psr.getAe12d()), PsrErrorId.AE12_8, PsrFieldId.AE12D);
 	}
 
 	private FormError getAe12_9Error() {
@@ -4193,7 +4145,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe20_1Error() {
-		return getAeError(form.getPsrAe20Question(), psr.getAe20b() == 1 && !isAeDg2(), PsrErrorId.AE20_1, PsrFieldId.AE20B);
+		return getAeError(form.getPsrAe20Question(), psr.getAe20b() == 1 && !isDg2(), PsrErrorId.AE20_1, PsrFieldId.AE20B);
 	}
 
 	private FormError getAe20_2Error() {
@@ -4401,7 +4353,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe42_3Error() {
-		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 1 && !isAeDg2(), PsrErrorId.AE42_3, PsrFieldId.AE42A);
+		return getAeError(form.getPsrAe42Question(), psr.getAe42a() == 1 && !isDg2(), PsrErrorId.AE42_3, PsrFieldId.AE42A);
 	}
 
 	// ---- AE44-AE49: pracownicy najemni i pomoc w gospodarstwie
@@ -4418,7 +4370,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getAe45_1Error() {
 		Question question = form.getPsrAe45Question();
-		int sum = aeValue(psr.getAe45m()) + aeValue(psr.getAe45k());
+		int sum = value(psr.getAe45m()) + value(psr.getAe45k());
 		return getAeError(question, question.isAnswer() && (sum < 1 || sum > 500), PsrErrorId.AE45_1, PsrFieldId.AE45M,
 				PsrFieldId.AE45K);
 	}
@@ -4430,7 +4382,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getAe46_1Error() {
 		Question question = form.getPsrAe46Question();
-		int sum = aeValue(psr.getAe46fcalc());
+		int sum = value(psr.getAe46fcalc());
 		return getAeError(question, !question.isAnswer() || sum < 1 || sum > 500, PsrErrorId.AE46_1, PsrFieldId.AE46AM,
 				PsrFieldId.AE46AK, PsrFieldId.AE46BM, PsrFieldId.AE46BK, PsrFieldId.AE46CM, PsrFieldId.AE46CK,
 				PsrFieldId.AE46DM, PsrFieldId.AE46DK, PsrFieldId.AE46EM, PsrFieldId.AE46EK);
@@ -4438,19 +4390,19 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getAe46_2Error() {
 		Question question = form.getPsrAe46Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45m()) != aeValue(psr.getAe46fmcalc()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe45m()) != value(psr.getAe46fmcalc()),
 				PsrErrorId.AE46_2, PsrFieldId.AE46FM, PsrFieldId.AE45M);
 	}
 
 	private FormError getAe46_3Error() {
 		Question question = form.getPsrAe46Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45k()) != aeValue(psr.getAe46fkcalc()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe45k()) != value(psr.getAe46fkcalc()),
 				PsrErrorId.AE46_3, PsrFieldId.AE46FK, PsrFieldId.AE45K);
 	}
 
 	private FormError getAe46_4Error() {
 		Question question = form.getPsrAe46Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe45()) != aeValue(psr.getAe46fcalc()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe45()) != value(psr.getAe46fcalc()),
 				PsrErrorId.AE46_4, PsrFieldId.AE46F, PsrFieldId.AE45);
 	}
 
@@ -4499,7 +4451,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe47_1Error() {
-		return getAeError(form.getPsrAe47Question(), psr.getAe47() == 1 && !isAeDg2(), PsrErrorId.AE47_1, PsrFieldId.AE47);
+		return getAeError(form.getPsrAe47Question(), psr.getAe47() == 1 && !isDg2(), PsrErrorId.AE47_1, PsrFieldId.AE47);
 	}
 
 	private FormError getAe48_1Error() {
@@ -4510,19 +4462,19 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getAe48_2Error() {
 		Question question = form.getPsrAe48Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48cmcalc()) > aeValue(psr.getAe45m()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe48cmcalc()) > value(psr.getAe45m()),
 				PsrErrorId.AE48_2, PsrFieldId.AE48CM, PsrFieldId.AE45M);
 	}
 
 	private FormError getAe48_3Error() {
 		Question question = form.getPsrAe48Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48ckcalc()) > aeValue(psr.getAe45k()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe48ckcalc()) > value(psr.getAe45k()),
 				PsrErrorId.AE48_3, PsrFieldId.AE48CK, PsrFieldId.AE45K);
 	}
 
 	private FormError getAe48_4Error() {
 		Question question = form.getPsrAe48Question();
-		return getAeError(question, question.isAnswer() && aeValue(psr.getAe48ccalc()) > aeValue(psr.getAe45()),
+		return getAeError(question, question.isAnswer() && value(psr.getAe48ccalc()) > value(psr.getAe45()),
 				PsrErrorId.AE48_4, PsrFieldId.AE48C, PsrFieldId.AE45);
 	}
 
@@ -4538,7 +4490,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	// "razem" w wierszu c: suma zapisanych wartości mężczyzn i kobiet wiersza c
 	private FormError getAe48c_CalcError() {
-		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48c(), aeValue(psr.getAe48cm()) + aeValue(psr.getAe48ck()),
+		return getAeCalcError(form.getPsrAe48Question(), psr.getAe48c(), value(psr.getAe48cm()) + value(psr.getAe48ck()),
 				PsrErrorId.AE48C_CALC, PsrFieldId.AE48C);
 	}
 
@@ -4581,7 +4533,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe49a_5Error() {
-		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49am()) + aeValue(psr.getAe49ak()) > 20000,
+		return getAeError(form.getPsrAe49Question(), value(psr.getAe49am()) + value(psr.getAe49ak()) > 20000,
 				PsrErrorId.AE49A_5, PsrFieldId.AE49AM, PsrFieldId.AE49AK);
 	}
 
@@ -4611,7 +4563,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe49b_5Error() {
-		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49bm()) + aeValue(psr.getAe49bk()) > 9000,
+		return getAeError(form.getPsrAe49Question(), value(psr.getAe49bm()) + value(psr.getAe49bk()) > 9000,
 				PsrErrorId.AE49B_5, PsrFieldId.AE49BM, PsrFieldId.AE49BK);
 	}
 
@@ -4642,7 +4594,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe49c_5Error() {
-		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49cm()) + aeValue(psr.getAe49ck()) > 1000,
+		return getAeError(form.getPsrAe49Question(), value(psr.getAe49cm()) + value(psr.getAe49ck()) > 1000,
 				PsrErrorId.AE49C_5, PsrFieldId.AE49CM, PsrFieldId.AE49CK);
 	}
 
@@ -4674,7 +4626,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getAe49d_5Error() {
-		return getAeError(form.getPsrAe49Question(), aeValue(psr.getAe49dm()) + aeValue(psr.getAe49dk()) > 99999,
+		return getAeError(form.getPsrAe49Question(), value(psr.getAe49dm()) + value(psr.getAe49dk()) > 99999,
 				PsrErrorId.AE49D_5, PsrFieldId.AE49DM, PsrFieldId.AE49DK);
 	}
 
@@ -4683,16 +4635,7 @@ public class PsrValidator extends PsrValidatorBase {
 				PsrFieldId.AE49D);
 	}
 
-	// ---- part4: wspólne metody reguł działu AE
-
-	private List getAeErrorList(FormError[] errors) {
-		List ret = new ArrayList();
-		for (int i = 0; i < errors.length; i++) {
-			if (errors[i] != null)
-				ret.add(errors[i]);
-		}
-		return ret;
-	}
+	// ---- wspólne metody reguł działu AE
 
 	/**
 	 * Błąd o podanym identyfikatorze, gdy warunek błędu jest spełniony, a pytanie leży na ścieżce wypełniania
@@ -4717,15 +4660,11 @@ public class PsrValidator extends PsrValidatorBase {
 	/** Zapisana wartość "razem" różna od wyliczonej (puste -1 liczy się jako 0). */
 	private FormError getAeCalcError(Question question, int value, int calc, PsrErrorId id,
 			pl.gov.talrabex.sp.mobile.model.FieldId fieldId) {
-		return getAeError(question, question.isAnswer() && aeValue(value) != aeValue(calc), id, fieldId);
+		return getAeError(question, question.isAnswer() && value(value) != value(calc), id, fieldId);
 	}
 
-	private static int aeValue(int value) {
+	private static int value(int value) {
 		return value > 0 ? value : 0;
-	}
-
-	private static boolean isAeEmpty(String value) {
-		return value == null || value.length() == 0;
 	}
 
 	private static boolean isAeYearOutOfRange(int year, int maxYear) {
@@ -4734,12 +4673,6 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private static boolean isAeDaysOutOfRange(int days, int maxDays) {
 		return days != -1 && (days < 1 || days > maxDays);
-	}
-
-	/** Zaznaczono w DG2 przynajmniej jedną odpowiedź od "a" do "j". */
-	private boolean isAeDg2() {
-		return psr.isDg2_1() || psr.isDg2_2() || psr.isDg2_3() || psr.isDg2_4() || psr.isDg2_5() || psr.isDg2_6()
-				|| psr.isDg2_7() || psr.isDg2_8() || psr.isDg2_9() || psr.isDg2_10();
 	}
 
 	/** Osoba (Aez lub Aen) wskazana w AE37 jako kierująca; null dla użytkownika, współmałżonka lub braku wyboru. */

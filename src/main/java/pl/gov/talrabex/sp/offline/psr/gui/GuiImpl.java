@@ -710,6 +710,7 @@ public class GuiImpl implements Gui, ErrorTableListener, NavigationListener
 	{
 		if (pageComposite != null)
 		{
+			shell.forceFocus();
 			pageComposite.dispose();
 			pageComposite = null;
 		}

@@ -79,6 +79,7 @@ public class PsrAe21Composite extends QuestionComposite
 	
 	public void disposeFields()
 	{
+		getShell().forceFocus();
 		if (abComposite != null) {
 			abComposite.dispose();
 			abComposite = null;

@@ -96,6 +96,7 @@ public class PsrAe31Composite extends QuestionComposite
 	
 	public void disposeFields()
 	{
+		getShell().forceFocus();
 		if ((abComposite)!=null)
 		{
 			abComposite.dispose();

@@ -32,6 +32,7 @@ import pl.gov.talrabex.sp.mobile.psr.PsrValidator;
 import pl.gov.talrabex.sp.mobile.psr.model.Aez;
 import pl.gov.talrabex.sp.mobile.psr.model.AezPageId;
 import pl.gov.talrabex.sp.mobile.psr.model.Psr;
+import pl.gov.talrabex.sp.mobile.psr.model.PsrFieldId;
 import pl.gov.talrabex.sp.mobile.psr.model.PsrForm;
 import pl.gov.talrabex.sp.mobile.psr.model.PsrPageId;
 import pl.gov.talrabex.sp.offline.psr.gui.GuiImpl;
@@ -148,6 +149,15 @@ public class ControllerImplTest {
 		assertSame(PsrPageId.getAezListPage(), gui.getPageId());
 		List aezList = psr().getAezList();
 		assertEquals(personId, ((Aez) aezList.get(aezList.size() - 1)).getPersonId());
+	}
+
+	@Test
+	public void fieldOfErrorOnAnotherPageOpensThatPage() throws Exception {
+		gui.handlePrevious(PsrPageId.P0);
+
+		gui.handleFieldIdSelected(PsrFieldId.UG2B);
+
+		assertSame(PsrFieldId.UG2B.getPageId(), gui.getPageId());
 	}
 
 	@Test

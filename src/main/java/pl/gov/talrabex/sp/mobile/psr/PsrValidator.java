@@ -273,12 +273,9 @@ public class PsrValidator extends PsrValidatorBase {
 		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value);
 	}
 
-	/** Wpisana pozycja wynikowa różna od różnicy ogółem i pozycji składowych. */
-	private static boolean isDifference(double result, double total, double[] parts) {
-		double ret = value(total);
-		for (int i = 0; i < parts.length; i++)
-			ret -= value(parts[i]);
-		return result > -1 && round(result) != round(ret);
+	/** Wpisana pozycja wynikowa różna od wyniku przeliczenia (ogółem pomniejszone o pozycje składowe). */
+	private static boolean isDifference(double result, double calc) {
+		return result > -1 && round(result) != round(calc);
 	}
 
 	/** Pusta pozycja wynikowa przy niezerowym wyniku przeliczenia (nie użyto "Przelicz"). */
@@ -288,10 +285,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	/** Suma pozycji składowych większa od wartości ogółem. */
 	private static boolean isSumGreater(double total, double[] parts) {
-		double sum = 0;
-		for (int i = 0; i < parts.length; i++)
-			sum += value(parts[i]);
-		return round(sum) > value(total);
+		return sum(parts) > value(total);
 	}
 
 	private boolean isDg2() {
@@ -508,7 +502,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getUg2_3Error() {
 		if (isAnswerPath(form.getPsrUg2Question())
-				&& isDifference(psr.getUg2d(), psr.getUg2a(), new double[] { psr.getUg2b(), psr.getUg2c() }))
+				&& isDifference(psr.getUg2d(), psr.getUg2dcalc()))
 			return createError(PsrErrorId.UG2_3, PsrFieldId.UG2D, PsrFieldId.UG2A, PsrFieldId.UG2B, PsrFieldId.UG2C);
 		return null;
 	}
@@ -548,7 +542,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getUg3_2Error() {
 		if (isAnswerPath(form.getPsrUg3Question())
-				&& isDifference(psr.getUg3b(), psr.getUg3p(), new double[] { psr.getUg3a() }))
+				&& isDifference(psr.getUg3b(), psr.getUg3bcalc()))
 			return createError(PsrErrorId.UG3_2, PsrFieldId.UG3B, PsrFieldId.UG3P, PsrFieldId.UG3A);
 		return null;
 	}
@@ -587,8 +581,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getUg4_2Error() {
-		if (isAnswerPath(form.getPsrUg4Question()) && isDifference(psr.getUg4f(), psr.getUg4p(),
-				new double[] { psr.getUg4a(), psr.getUg4b(), psr.getUg4c(), psr.getUg4d(), psr.getUg4e() }))
+		if (isAnswerPath(form.getPsrUg4Question()) && isDifference(psr.getUg4f(), psr.getUg4fcalc()))
 			return createError(PsrErrorId.UG4_2, PsrFieldId.UG4F, PsrFieldId.UG4P, PsrFieldId.UG4A, PsrFieldId.UG4B,
 					PsrFieldId.UG4C, PsrFieldId.UG4D, PsrFieldId.UG4E);
 		return null;
@@ -737,7 +730,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getUg7_2Error() {
 		if (isAnswerPath(form.getPsrUg7Question())
-				&& isDifference(psr.getUg7c(), psr.getUg7p(), new double[] { psr.getUg7a(), psr.getUg7b() }))
+				&& isDifference(psr.getUg7c(), psr.getUg7ccalc()))
 			return createError(PsrErrorId.UG7_2, PsrFieldId.UG7P, PsrFieldId.UG7A, PsrFieldId.UG7B, PsrFieldId.UG7C);
 		return null;
 	}
@@ -891,7 +884,7 @@ public class PsrValidator extends PsrValidatorBase {
 
 	private FormError getUg13_2Error() {
 		if (isAnswerPath(form.getPsrUg13Question())
-				&& isDifference(psr.getUg13c(), psr.getUg13p(), new double[] { psr.getUg13a(), psr.getUg13b() }))
+				&& isDifference(psr.getUg13c(), psr.getUg13ccalc()))
 			return createError(PsrErrorId.UG13_2, PsrFieldId.UG13C, PsrFieldId.UG13P, PsrFieldId.UG13A, PsrFieldId.UG13B);
 		return null;
 	}
@@ -937,8 +930,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getUg14_2Error() {
-		if (isAnswerPath(form.getPsrUg14Question()) && isDifference(psr.getUg14g(), psr.getUg14p(), new double[] {
-				psr.getUg14a(), psr.getUg14b(), psr.getUg14c(), psr.getUg14d(), psr.getUg14e(), psr.getUg14f() }))
+		if (isAnswerPath(form.getPsrUg14Question()) && isDifference(psr.getUg14g(), psr.getUg14gcalc()))
 			return createError(PsrErrorId.UG14_2, PsrFieldId.UG14G, PsrFieldId.UG14P, PsrFieldId.UG14A, PsrFieldId.UG14B,
 					PsrFieldId.UG14C, PsrFieldId.UG14D, PsrFieldId.UG14E, PsrFieldId.UG14F);
 		return null;
@@ -1010,8 +1002,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getUg15_2Error() {
-		if (isAnswerPath(form.getPsrUg15Question()) && isDifference(psr.getUg15f(), psr.getUg15p(),
-				new double[] { psr.getUg15a(), psr.getUg15b(), psr.getUg15c(), psr.getUg15d(), psr.getUg15e() }))
+		if (isAnswerPath(form.getPsrUg15Question()) && isDifference(psr.getUg15f(), psr.getUg15fcalc()))
 			return createError(PsrErrorId.UG15_2, PsrFieldId.UG15F, PsrFieldId.UG15P, PsrFieldId.UG15A, PsrFieldId.UG15B,
 					PsrFieldId.UG15C, PsrFieldId.UG15D, PsrFieldId.UG15E);
 		return null;
@@ -1084,8 +1075,7 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	private FormError getUg16_2Error() {
-		if (isAnswerPath(form.getPsrUg16Question()) && isDifference(psr.getUg16d(), psr.getUg16p(),
-				new double[] { psr.getUg16a(), psr.getUg16b(), psr.getUg16c() }))
+		if (isAnswerPath(form.getPsrUg16Question()) && isDifference(psr.getUg16d(), psr.getUg16dcalc()))
 			return createError(PsrErrorId.UG16_2, PsrFieldId.UG16D, PsrFieldId.UG16P, PsrFieldId.UG16A, PsrFieldId.UG16B,
 					PsrFieldId.UG16C);
 		return null;
@@ -2506,362 +2496,139 @@ public class PsrValidator extends PsrValidatorBase {
 
 
 	protected final List getMp1ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp1_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp1_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp1_3Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp1_4Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp1_5Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp1_1Error(), getMp1_2Error(), getMp1_3Error(), getMp1_4Error(), getMp1_5Error() });
 	}
 
 	protected final List getMp2ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp2_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp2_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp2_3Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp2_4Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp2_5Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp2_6Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp2_1Error(), getMp2_2Error(), getMp2_3Error(), getMp2_4Error(), getMp2_5Error(), getMp2_6Error() });
 	}
 
 	protected final List getMp3ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp3_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp3_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp3_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp3_1Error(), getMp3_2Error(), getMp3_0Error() });
 	}
 
 	protected final List getMp4ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp4_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp4_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp4_1Error(), getMp4_2Error() });
 	}
 
 	protected final List getMp5ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp5_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp5_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp5_1Error(), getMp5_2Error() });
 	}
 
 	protected final List getMp6ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp6_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp6_0Error() });
 	}
 
 	protected final List getMp7ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp7_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp7_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp7_1Error(), getMp7_0Error() });
 	}
 
 	protected final List getMp8ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp8_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp8_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp8_1Error(), getMp8_2Error() });
 	}
 
 	protected final List getMp9ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp9_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp9_1Error() });
 	}
 
 	protected final List getMp10ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp10_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp10_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp10_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp10_1Error(), getMp10_2Error(), getMp10_0Error() });
 	}
 
 	protected final List getMp11ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp11_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp11_1Error() });
 	}
 
 	protected final List getMp12ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp12_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp12_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp12_1Error(), getMp12_2Error() });
 	}
 
 	protected final List getMp13ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp13_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp13_1Error() });
 	}
 
 	protected final List getMp14ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp14_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp14_0Error() });
 	}
 
 	protected final List getMp15ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp15_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp15_1Error() });
 	}
 
 	protected final List getMp16ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp16_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp16_0Error() });
 	}
 
 	protected final List getMp17ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp17_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp17_1Error() });
 	}
 
 	protected final List getMp18ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp18_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp18_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp18_1Error(), getMp18_0Error() });
 	}
 
 	protected final List getMp19ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp19_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp19_1Error() });
 	}
 
 	protected final List getMp20ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp20_0Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp20_0Error() });
 	}
 
 	protected final List getMp21ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp21_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp21_1Error() });
 	}
 
 	protected final List getMp22ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp22_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp22_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp22_1Error(), getMp22_2Error() });
 	}
 
 	protected final List getMp23ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp23B_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp23D_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp23A_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp23C_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp23B_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp23D_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp23B_1Error(), getMp23D_1Error(), getMp23A_1Error(), getMp23C_1Error(), getMp23B_2Error(), getMp23D_2Error() });
 	}
 
 	protected final List getMp24ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp24_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp24_1Error() });
 	}
 
 	protected final List getMp25ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp25_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp25_1Error() });
 	}
 
 	protected final List getMp26ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp26_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp26_1Error() });
 	}
 
 	protected final List getMp27ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp27_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp27_1Error() });
 	}
 
 	protected final List getMp28ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp28_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp28_1Error() });
 	}
 
 	protected final List getMp29ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp29_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp29_1Error() });
 	}
 
 	protected final List getMp30ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp30_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp30_1Error() });
 	}
 
 	protected final List getMp31ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp31_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp31_1Error() });
 	}
 
 	protected final List getMp32ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp32_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp32_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp32_3Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp32_4Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp32_1Error(), getMp32_2Error(), getMp32_3Error(), getMp32_4Error() });
 	}
 
 	protected final List getMp33ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp33_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp33_1Error() });
 	}
 
 	protected final List getMp34ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp34_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp34_2Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp34_1Error(), getMp34_2Error() });
 	}
 
 	protected final List getMp35ErrorList() {
@@ -2870,106 +2637,32 @@ public class PsrValidator extends PsrValidatorBase {
 	}
 
 	protected final List getMp36ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp36_1Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_2Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_3Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_4Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_5Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_6Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_7Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_8Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_9Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_10Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_11Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_12Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_13Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_14Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_15Error();
-		if (error != null)
-			ret.add(error);
-		error = getMp36_16Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp36_1Error(), getMp36_2Error(), getMp36_3Error(), getMp36_4Error(), getMp36_5Error(), getMp36_6Error(), getMp36_7Error(), getMp36_8Error(), getMp36_9Error(), getMp36_10Error(), getMp36_11Error(), getMp36_12Error(), getMp36_13Error(), getMp36_14Error(), getMp36_15Error(), getMp36_16Error() });
 	}
 
 	protected final List getMp37ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp37_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp37_1Error() });
 	}
 
 	protected final List getMp38ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp38_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp38_1Error() });
 	}
 
 	protected final List getMp39ErrorList() {
-		List ret = new ArrayList();
-		FormError error = getMp39_1Error();
-		if (error != null)
-			ret.add(error);
-		return ret;
+		return toErrorList(new FormError[] { getMp39_1Error() });
 	}
 
 	/** błąd MP1/MP2 z polami powierzchni gruntów ornych (UG4f+UG4e-PZ31f-PZ34-PZ35-PZ36a-PZ37-PZ38-PZ39-PZ40) */
 	private FormError getMpSurfaceError(pl.gov.talrabex.sp.mobile.model.ErrorId id, pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
-		FormError error = new PsrError();
-		error.setId(id);
-
 		List fieldList = new ArrayList(java.util.Arrays.asList(fieldIds));
-		fieldList.add(PsrFieldId.UG4F);
-		fieldList.add(PsrFieldId.UG4E);
-		fieldList.add(PsrFieldId.PZ31F);
-		fieldList.add(PsrFieldId.PZ34);
-		fieldList.add(PsrFieldId.PZ35);
-		fieldList.add(PsrFieldId.PZ36A);
-		fieldList.add(PsrFieldId.PZ37);
-		fieldList.add(PsrFieldId.PZ38);
-		fieldList.add(PsrFieldId.PZ39);
-		fieldList.add(PsrFieldId.PZ40);
-		error.setFieldIdList(fieldList);
-
-		return error;
+		fieldList.addAll(java.util.Arrays.asList(PsrFieldId.UG4F, PsrFieldId.UG4E, PsrFieldId.PZ31F, PsrFieldId.PZ34, PsrFieldId.PZ35,
+				PsrFieldId.PZ36A, PsrFieldId.PZ37, PsrFieldId.PZ38, PsrFieldId.PZ39, PsrFieldId.PZ40));
+		return createError(id, (pl.gov.talrabex.sp.mobile.model.FieldId[]) fieldList.toArray(new pl.gov.talrabex.sp.mobile.model.FieldId[0]));
 	}
 
 	/** czy podana powierzchnia jest większa od limitu (zaokrąglenie do 0,01 ha) */
 	private boolean isMpGreater(double value, double limit) {
-		return value > 0 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(value) > pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(limit);
+		return value > 0 && round(value) > round(limit);
 	}
 
 	/** UG4f + UG4e - PZ31f - PZ34 - PZ35 - PZ36a - PZ37 - PZ38 - PZ39 - PZ40 */
@@ -2977,7 +2670,7 @@ public class PsrValidator extends PsrValidatorBase {
 		double surface = value(psr.getUg4f()) + value(psr.getUg4e()) - value(psr.getPz31f()) - value(psr.getPz34())
 				- value(psr.getPz35()) - value(psr.getPz36a()) - value(psr.getPz37()) - value(psr.getPz38())
 				- value(psr.getPz39()) - value(psr.getPz40());
-		return pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(surface);
+		return round(surface);
 	}
 
 	private FormError getMp1_1Error() {
@@ -3160,7 +2853,7 @@ public class PsrValidator extends PsrValidatorBase {
 		double sum = value(psr.getUg4a()) - value(psr.getUg11a()) + value(psr.getUg4b()) - value(psr.getUg12b())
 				+ value(psr.getPz16()) + value(psr.getPz17());
 
-		if (psr.getMp7() == 1 && pl.gov.talrabex.sp.mobile.util.DoubleUtil.round2(sum) <= 0)
+		if (psr.getMp7() == 1 && round(sum) <= 0)
 			return createError(PsrErrorId.MP7_1, PsrFieldId.MP7, PsrFieldId.UG4A, PsrFieldId.UG11A, PsrFieldId.UG4B, PsrFieldId.UG12B,
 					PsrFieldId.PZ16, PsrFieldId.PZ17);
 
@@ -4643,18 +4336,9 @@ public class PsrValidator extends PsrValidatorBase {
 	 */
 	private FormError getAeError(Question question, boolean condition, PsrErrorId id,
 			pl.gov.talrabex.sp.mobile.model.FieldId... fieldIds) {
-		if (!condition || !path.getRealQuestionPath().contains(question))
+		if (!condition || !isPath(question))
 			return null;
-
-		FormError error = new PsrError();
-		error.setId(id);
-
-		List fieldList = new ArrayList();
-		for (int i = 0; i < fieldIds.length; i++)
-			fieldList.add(fieldIds[i]);
-		error.setFieldIdList(fieldList);
-
-		return error;
+		return createError(id, fieldIds);
 	}
 
 	/** Zapisana wartość "razem" różna od wyliczonej (puste -1 liczy się jako 0). */
